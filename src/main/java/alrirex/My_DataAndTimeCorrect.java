@@ -1,0 +1,7 @@
+package alrirex;
+
+/**
+ * Holds no members.
+ */
+public class My_DataAndTimeCorrect {
+}

@@ -1,0 +1,41 @@
+package calviVo;
+
+import javax.swing.JOptionPane;
+
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+
+/**
+ * Shows every parse problem, including warnings, in a dialog and then rethrows it. So even a
+ * warning stops the parse.
+ */
+class MyErrorHandler implements ErrorHandler {
+    public void warning(SAXParseException e)
+        throws SAXException {
+        show("Warning", e);
+        throw (e);
+    }
+
+    public void error(SAXParseException e) throws SAXException {
+        show("Error", e);
+        throw (e);
+    }
+
+    public void fatalError(SAXParseException e)
+        throws SAXException {
+        show("Fatal Error", e);
+        throw (e);
+    }
+
+    private void show(String type, SAXParseException e) {
+
+        JOptionPane.showConfirmDialog(null,
+                                      type + ": " + e.getMessage() + "\n" +
+                                      "Строка: " + e.getLineNumber() + ", "
+                                      + "позиция: " + e.getColumnNumber(),
+                                      "Ошибка!", JOptionPane.DEFAULT_OPTION,
+                                      JOptionPane.ERROR_MESSAGE);
+
+    }
+}

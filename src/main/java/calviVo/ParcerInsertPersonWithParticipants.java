@@ -1,0 +1,92 @@
+package calviVo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+
+import javax.swing.JOptionPane;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import alrirex.MyURLConnection;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
+
+/**
+ * Same copy-and-replace of operation.xml as ParcerInsertPerson, but the handler receives an array
+ * of PersonXmlList instead of one entry.
+ */
+public class ParcerInsertPersonWithParticipants 
+{
+  public void loadXML(PersonXmlList[] PL,boolean confirm) 
+	{
+				
+		String infilename = MyURLConnection.MyURL("operation.xml").getFile();
+		String outfilename = MyURLConnection.MyURL("out.xml").getFile();		       
+		try {
+		// Use the default (non-validating) parser
+		SAXParserFactory spf = SAXParserFactory.newInstance();
+		// Do not resolve external entities
+		spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+
+		SAXParser parser = spf.newSAXParser();
+        XMLReader reader = parser.getXMLReader();
+        
+        reader.setErrorHandler(new MyErrorHandlerInsertPersonWithParticipants());
+		
+		FileOutputStream fos = new FileOutputStream(outfilename);
+		PrintWriter out = new PrintWriter(fos);
+
+		MyCopyHandlerInsertPersonWithParticipants duper = new MyCopyHandlerInsertPersonWithParticipants(out,PL,confirm);
+		reader.setContentHandler(duper);
+
+        InputSource is = new InputSource(MyURLConnection.MyURL("operation.xml").openStream());
+	    
+	    // Any parse error jumps to the catch before the swap, leaving operation.xml untouched and
+	    // out.xml possibly partial.
+	    reader.parse(is);
+	    
+		// Must close, and so flush, before out.xml is renamed over the input.
+		out.close();
+
+		// the written copy replaces the original file
+		File fileDel = new  File(infilename); 
+		boolean deleted = fileDel.delete();
+			// Only logged; the rename below is attempted regardless.
+			if (!deleted) {
+			    System.out.println("файл не удален");
+			}
+		
+		File oldFile = new File(outfilename);
+		File newFile = new File(infilename);
+		// Can fail when the old file was not deleted, and then the error dialog is shown.
+		boolean renamed = oldFile.renameTo(newFile);
+			if (!renamed) {
+				JOptionPane.showConfirmDialog(null,"Ошибка при обработке файла","Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
+			}
+	    } catch (SAXException e) {
+			show(e.getMessage());
+	    } catch (ParserConfigurationException e) {
+			show(e.getMessage());
+	    } catch (IOException e) {
+			show(e.getMessage());
+	    }
+
+	}
+
+	private void show(String Exception) {
+		JOptionPane.showConfirmDialog(null,Exception,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
+	}
+
+	private static void usage() {
+		JOptionPane.showConfirmDialog(null,"Usage: SAXCopy <infile> <outfile>","Внимание!",JOptionPane.DEFAULT_OPTION,JOptionPane.WARNING_MESSAGE,null);
+	    System.err.println("Usage: SAXCopy <infile> <outfile>");
+	}
+
+
+}

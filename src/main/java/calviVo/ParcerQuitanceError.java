@@ -1,0 +1,77 @@
+package calviVo;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+
+import javax.swing.JOptionPane;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+import alrirex.MyURLConnection;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
+import org.xml.sax.XMLReader;
+
+/**
+ * Like ParcerQuitance, but RowNum is passed to the handler for a single row.
+ */
+public class ParcerQuitanceError 
+{
+	public int IDnum=1;
+	
+	public void loadXML(String xmlFileName,String RowNum) 
+	{
+		String infilename = MyURLConnection.MyURL("kvit/"+xmlFileName).getFile();
+
+
+		try 
+		{
+		// Use the default (non-validating) parser
+		SAXParserFactory spf = SAXParserFactory.newInstance();
+		// Do not resolve external entities
+		spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+
+		SAXParser parser = spf.newSAXParser();
+        XMLReader reader = parser.getXMLReader();
+        
+        reader.setErrorHandler(new MyErrorHandlerQuitanceError());
+		
+		PrintWriter out = new PrintWriter(System.out);
+		MyCopyHandlerQuitanceError duper = new MyCopyHandlerQuitanceError(out,RowNum);
+		reader.setContentHandler(duper);
+
+        InputSource is = new InputSource(MyURLConnection.MyURL("kvit/"+xmlFileName).openStream());
+
+        
+        
+        // Failures are shown with toString(), which includes the exception class.
+        reader.parse(is);
+	    
+			
+		// Closing also closes System.out for the rest of the process.
+		out.close();
+
+	    } catch (SAXException e) {
+			show(e.toString());
+	    } catch (ParserConfigurationException e) {
+			show(e.getMessage());
+	    } catch (IOException e) {
+			show(e.getMessage());
+	    }
+
+	}
+
+	private static void show(String Exception) {
+		JOptionPane.showConfirmDialog(null,Exception,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
+	}
+
+	private static void usage() {
+	    System.err.println("Usage: SAXCopy <infile> <outfile>");
+		show("Usage: SAXCopy <infile> <outfile>");
+	}
+	
+
+}

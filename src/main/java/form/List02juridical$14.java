@@ -1,0 +1,27 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class List02juridical$14
+  extends KeyAdapter
+{
+  final List02juridical frame;
+  
+  List02juridical$14(List02juridical paramList02juridical) {
+    this.frame = paramList02juridical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      // The button is enabled first, so it stays enabled even if the lookup fails.
+      this.frame.jButton8.setEnabled(true);
+      // spr selects lookup table 4 on the shared sp, and must run before spravocnik uses it.
+      this.frame.sp.spr(4);
+      this.frame.sp.spravocnik(this.frame.jTextField2639, null, null, null);
+    }
+  }
+}

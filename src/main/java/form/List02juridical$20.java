@@ -1,0 +1,24 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class List02juridical$20
+  extends KeyAdapter
+{
+  final List02juridical frame;
+  
+  List02juridical$20(List02juridical paramList02juridical) {
+    this.frame = paramList02juridical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10) {
+      // Enter on this control acts like clicking it, so keyboard users can close without the
+      // mouse.
+      this.frame.getClose();
+    }
+  }
+}

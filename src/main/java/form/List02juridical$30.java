@@ -1,0 +1,27 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class List02juridical$30
+  extends KeyAdapter
+{
+  final List02juridical frame;
+  
+  List02juridical$30(List02juridical paramList02juridical) {
+    this.frame = paramList02juridical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      this.frame.jButton8.setEnabled(true);
+      // Table 15 on the shared sp fills all four fields from the first field's entry, unlike the
+      // single-field lookups.
+      this.frame.sp.spr(15);
+      this.frame.sp.spravocnik(this.frame.jTextField2639, this.frame.jTextField2623, this.frame.jTextField2620, this.frame.jTextField2625);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class List02juridical$32
+  extends KeyAdapter
+{
+  final List02juridical frame;
+  
+  List02juridical$32(List02juridical paramList02juridical) {
+    this.frame = paramList02juridical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      this.frame.jButton8.setEnabled(true);
+      // Table 15 on the shared sp fills all four fields from the first field's entry, unlike the
+      // single-field lookups.
+      this.frame.sp.spr(15);
+      this.frame.sp.spravocnik(this.frame.jTextField2642, this.frame.jTextField2617, this.frame.jTextField5, this.frame.jTextField2610);
+    }
+  }
+}

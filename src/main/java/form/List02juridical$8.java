@@ -1,0 +1,32 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+import manuals.VTownCodes;
+
+final class List02juridical$8
+  extends KeyAdapter
+{
+  final List02juridical frame;
+  
+  List02juridical$8(List02juridical paramList02juridical) {
+    this.frame = paramList02juridical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      // The button is enabled first, so a lookup that fails still leaves the form marked as
+      // changed.
+      this.frame.jButton8.setEnabled(true);
+      
+      // A new VTownCodes is built per key press; it fills the three fields after jTextField2639
+      // from that field's entry.
+      VTownCodes TC = new VTownCodes();
+      TC.spravocnik(this.frame.jTextField2639, this.frame.jTextField2623, this.frame.jTextField2620, this.frame.jTextField2625);
+    }
+  }
+}

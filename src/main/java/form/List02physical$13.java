@@ -1,0 +1,27 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class List02physical$13
+  extends KeyAdapter
+{
+  final List02physical frame;
+  
+  List02physical$13(List02physical paramList02physical) {
+    this.frame = paramList02physical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      // The button is enabled first, so it stays enabled even if the lookup fails.
+      this.frame.jButton6.setEnabled(true);
+      // spr selects lookup table 11 on the shared sp, and must run before spravocnik uses it.
+      this.frame.sp.spr(11);
+      this.frame.sp.spravocnik(this.frame.jTextField1, null, null, null);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class List02physical$17
+  extends KeyAdapter
+{
+  final List02physical frame;
+  
+  List02physical$17(List02physical paramList02physical) {
+    this.frame = paramList02physical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      this.frame.jButton6.setEnabled(true);
+      
+      // The four related fields are cleared first, so values from an earlier entry cannot survive
+      // if the new lookup fills nothing.
+      this.frame.jTextField2615.setText("");
+      this.frame.jTextField2617.setText("");
+      this.frame.jTextField2610.setText("");
+      this.frame.jTextField2627.setText("");
+      
+      // Table 4 on the shared sp fills only jTextField2615; the other three fields stay empty
+      // until filled separately.
+      this.frame.sp.spr(4);
+      this.frame.sp.spravocnik(this.frame.jTextField2615, null, null, null);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class List02physical$35
+  extends KeyAdapter
+{
+  final List02physical frame;
+  
+  List02physical$35(List02physical paramList02physical) {
+    this.frame = paramList02physical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      this.frame.jButton6.setEnabled(true);
+      // Table 15 on the shared sp fills all four fields from the first field's entry, unlike the
+      // single-field lookups.
+      this.frame.sp.spr(15);
+      this.frame.sp.spravocnik(this.frame.jTextField2615, this.frame.jTextField2617, this.frame.jTextField2610, this.frame.jTextField2627);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+import manuals.DocCodes;
+
+final class List02physical$9
+  extends KeyAdapter
+{
+  final List02physical frame;
+  
+  List02physical$9(List02physical paramList02physical) {
+    this.frame = paramList02physical;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // 10 is the Enter key code
+    if (e.getKeyCode() == 10)
+    {
+      this.frame.jButton6.setEnabled(true);
+      
+      // A fresh DocCodes is built per key press and fills only jTextField2636; the three nulls
+      // mean no extra target fields.
+      DocCodes DC = new DocCodes();
+      DC.spravocnik(this.frame.jTextField2636, null, null, null);
+    }
+  }
+}

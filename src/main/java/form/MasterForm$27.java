@@ -1,0 +1,33 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+import javax.swing.JOptionPane;
+
+final class MasterForm$27 extends KeyAdapter {
+
+
+
+
+  MasterForm$27(MasterForm form1) {
+    this.form = form1;
+  }
+
+  /**
+   * On Enter, the format check runs. A message is shown only when the check passes; a failed check
+   * shows nothing here.
+   */
+  public void keyPressed(KeyEvent e) {
+    if (e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
+      if (form.CheckFormat())
+        JOptionPane.showConfirmDialog(null, "Ошибок заполнения полей выделенных операций \n и их участников не обнаружено", "Сообщение", -1, 1, null);
+    }
+  }
+
+  private final MasterForm form;
+
+
+
+
+}

@@ -1,0 +1,28 @@
+package form;
+
+import javax.swing.JTable;
+import javax.swing.table.TableModel;
+
+/**
+ * This table never allows cell editing, so every cell is read-only.
+ */
+final class MasterForm$28 extends JTable {
+
+
+
+
+  MasterForm$28(MasterForm form1, TableModel model) {
+    super(model);
+    this.form = form1;
+  }
+
+  public boolean isCellEditable(int int0, int int1) {
+    return false;
+  }
+
+  private final MasterForm form;
+
+
+
+
+}

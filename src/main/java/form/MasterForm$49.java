@@ -1,0 +1,29 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class MasterForm$49 extends KeyAdapter {
+
+
+
+
+  MasterForm$49(MasterForm form1) {
+    this.form = form1;
+  }
+
+  /**
+   * Only the Enter key triggers the action, so a focused button answers Enter as well as a click.
+   */
+  public void keyPressed(KeyEvent e) {
+    if (e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
+      form.getDouble();
+    }
+  }
+
+  private final MasterForm form;
+
+
+
+
+}

@@ -1,0 +1,27 @@
+package form;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+final class MasterForm$61 extends FocusAdapter {
+
+
+
+
+  MasterForm$61(MasterForm form1) {
+    this.form = form1;
+  }
+
+  /**
+   * Selecting all text on focus lets a new value replace the old one.
+   */
+  public void focusGained(FocusEvent e) {
+    form.jTextField4.selectAll();
+  }
+
+  private final MasterForm form;
+
+
+
+
+}

@@ -1,0 +1,34 @@
+package form;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class MasterForm$65 extends KeyAdapter {
+
+
+
+
+  MasterForm$65(MasterForm form1) {
+    this.form = form1;
+  }
+
+  /**
+   * Any key, not just Enter, opens the picker. The picker is rebuilt from the field's current
+   * text. It is placed right-aligned under the button: x is the button width minus the popup
+   * width.
+   */
+  public void keyPressed(KeyEvent e) {
+    form.getDateInitialize(form.jTextField4.getText());
+    MasterForm.q = 0;
+    form.popupB = form.createPopupMenuButton(form.jTextField4);
+    int x = form.jButton15.getWidth() - (int) form.popupB.getPreferredSize().getWidth();
+    int y = form.jButton15.getY() + form.jButton15.getHeight();
+    form.popupB.show(form.getJButton15(), x, y);
+  }
+
+  private final MasterForm form;
+
+
+
+
+}

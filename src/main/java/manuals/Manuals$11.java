@@ -1,0 +1,21 @@
+package manuals;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+final class Manuals$11
+  extends WindowAdapter
+{
+  final Manuals this$0;
+  
+  Manuals$11(Manuals manuals)
+  {
+    this.this$0 = manuals;
+  }
+  
+  public void windowOpened(WindowEvent e)
+  {
+    // On open, focus moves from jFrame to the next component.
+    this.this$0.jFrame.transferFocus();
+  }
+}

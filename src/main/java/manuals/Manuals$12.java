@@ -1,0 +1,22 @@
+package manuals;
+
+import javax.swing.JTable;
+import javax.swing.table.TableModel;
+
+final class Manuals$12
+  extends JTable
+{
+  final Manuals this$0;
+  
+  Manuals$12(Manuals manuals, TableModel model)
+  {
+    super(model);
+    this.this$0 = manuals;
+  }
+  
+  public boolean isCellEditable(int row, int column)
+  {
+    // Every cell is read-only, so a double click never starts an edit.
+    return false;
+  }
+}

@@ -1,0 +1,23 @@
+package manuals;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class Manuals$24
+  extends KeyAdapter
+{
+  final Manuals this$0;
+  
+  Manuals$24(Manuals manuals)
+  {
+    this.this$0 = manuals;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    if (e.getKeyCode() == 10) {
+      // Enter closes the window returned by getJFrame1.
+      this.this$0.getJFrame1().dispose();
+    }
+  }
+}

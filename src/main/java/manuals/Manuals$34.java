@@ -1,0 +1,29 @@
+package manuals;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class Manuals$34
+  extends KeyAdapter
+{
+  final Manuals this$0;
+  
+  Manuals$34(Manuals manuals)
+  {
+    this.this$0 = manuals;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // Enter runs findc, then selects and focuses the first row of jTable2 when there are results.
+    if (e.getKeyCode() == 10)
+    {
+      this.this$0.findc();
+      if (this.this$0.jTable2.getRowCount() > 0)
+      {
+        this.this$0.jTable2.setRowSelectionInterval(0, 0);
+        this.this$0.jTable2.grabFocus();
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package manuals;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+final class Manuals$7
+  extends KeyAdapter
+{
+  final Manuals this$0;
+  
+  Manuals$7(Manuals manuals)
+  {
+    this.this$0 = manuals;
+  }
+  
+  public void keyPressed(KeyEvent e)
+  {
+    // Key code 9 is Tab and moves focus off jTable; 10 is Enter and selects the row.
+    if (e.getKeyCode() == 9) {
+      this.this$0.jTable.transferFocus();
+    }
+    if (e.getKeyCode() == 10) {
+      this.this$0.SelectItem(this.this$0.model, this.this$0.jTable, this.this$0.getJFrame2(), true);
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package manuals;
+
+import form.Logon;
+
+import java.io.PrintWriter;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.ContentHandler;
+import org.xml.sax.Locator;
+
+/**
+ * SAX handler that builds an OperCodeList array from ROW elements and publishes it to
+ * Logon.OperCodeTable.
+ */
+class MyCopyHandlerOperCodes
+  implements ContentHandler
+{
+  private Locator locator;
+  private PrintWriter out;
+  private boolean sm = true;
+  private int level = 0;
+  private String name;
+  private boolean openMsg = false;
+  private boolean openPerson = false;
+  private boolean openLegal = false;
+  private boolean openNatural = false;
+  private boolean openPrtlist = false;
+  private boolean openAccount = false;
+  private boolean openJurname = false;
+  private boolean openParticipant = false;
+  private boolean openPerformer = false;
+  private boolean openForeigner = false;
+  private boolean openPhysname = false;
+  private boolean openOwner = false;
+  private boolean openDoc = false;
+  private boolean openName = false;
+  private boolean openOper = false;
+  private String Fish = null;
+  private OperCodeList[] CodeXML = null;
+  private OperCodeList Code = null;
+  
+  public MyCopyHandlerOperCodes(PrintWriter out)
+  {
+    this.out = out;
+  }
+  
+  public void setDocumentLocator(Locator locator)
+  {
+    this.locator = locator;
+  }
+  
+  public void startDocument() {}
+  
+  public void endDocument()
+  {
+    // If the document has no ROW elements, this stores null rather than an empty array.
+    Logon.OperCodeTable = this.CodeXML;
+  }
+  
+  public void startPrefixMapping(String prefix, String uri) {}
+  
+  public void endPrefixMapping(String prefix) {}
+  
+  public void startElement(String namespaceURI, String localName, String qName, Attributes atts)
+  {
+    this.name = qName;
+    this.sm = true;
+    // Text is collected from the start of every element, so text of a parent element is collected
+    // again once its child closes.
+    this.Fish = "";
+    // A new record starts at each ROW element; fields read before the first ROW would reach a null
+    // Code.
+    if (qName.equalsIgnoreCase("ROW")) {
+      this.Code = new OperCodeList();
+    }
+  }
+  
+  public void endElement(String namespaceURI, String localName, String qName)
+  {
+    // Turning off sm makes the characters call below store the collected text in a field named
+    // after the element.
+    this.sm = false;
+    characters(this.Fish.toCharArray(), 0, this.Fish.length());
+    // The name is cleared so later text does not go into the field of the element just closed.
+    this.name = "";
+    this.Fish = "";
+    if (this.Fish != null)
+    {
+      String spaces = new String("  ");
+      characters(spaces.toCharArray(), 0, 0);
+    }
+    if (qName.equalsIgnoreCase("ROW")) {
+      // The array grows by one slot for each row, so n rows cost about n squared over two copies.
+      if (this.CodeXML != null)
+      {
+        OperCodeList[] tmpCodeXML = new OperCodeList[this.CodeXML.length + 1];
+        for (int i = 0; i < this.CodeXML.length; i++) {
+          tmpCodeXML[i] = this.CodeXML[i];
+        }
+        tmpCodeXML[this.CodeXML.length] = this.Code;
+        this.CodeXML = tmpCodeXML;
+      }
+      else
+      {
+        this.CodeXML = new OperCodeList[1];
+        this.CodeXML[0] = this.Code;
+      }
+    }
+  }
+  
+  // While an element is open the text is collected; once it is closed the text goes to the matching field
+  public void characters(char[] ch, int start, int length)
+  {
+    if (this.sm)
+    {
+      this.Fish += new String(ch, start, length);
+    }
+    else
+    {
+      if (this.name.equalsIgnoreCase("CODE")) {
+        this.Code.Code = this.Fish;
+      }
+      if (this.name.equalsIgnoreCase("PARENT_CODE")) {
+        this.Code.Parent_Code = this.Fish;
+      }
+      if (this.name.equalsIgnoreCase("NAME")) {
+        this.Code.Name = this.Fish;
+      }
+    }
+  }
+  
+  public void ignorableWhitespace(char[] ch, int start, int length) {}
+  
+  public void processingInstruction(String target, String data) {}
+  
+  public void skippedEntity(String name) {}
+}
