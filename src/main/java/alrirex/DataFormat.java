@@ -885,4 +885,24 @@ public class DataFormat {
         }
         return true;
     }
+    // Дата из строки dd.MM.yyyy; null, если строка пуста или не является датой
+    public static Date dateFormat(String s) {
+        SimpleDateFormat df = new SimpleDateFormat("dd.MM.yyyy");
+        df.setLenient(false);
+        try {
+            return df.parse(s);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    // Дата в строку dd.MM.yyyy
+    public static String d2sForOracle(Date d) {
+        return new SimpleDateFormat("dd.MM.yyyy").format(d);
+    }
+
+    // ИНН: 14 цифр
+    public static boolean CheckInn(String inn) {
+        return inn.matches("[0-9]{14}");
+    }
 }
