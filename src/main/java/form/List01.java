@@ -2055,27 +2055,17 @@ public class List01 extends JFrame {
 			jTextPane2.setPreferredSize(new java.awt.Dimension(54,60));
 			DataFormat.setTextFieldLimit(jTextPane2, 254);			
 			DataFormat.ListenStrField(jTextPane2, "String", jButton12, undoManager);
+			jTextPane2.addKeyListener(new List01$14(this));
 			jTextPane2.addKeyListener(new java.awt.event.KeyAdapter() {
 				public void keyPressed(java.awt.event.KeyEvent e) {
-					// The modifier test is exact, so Ctrl combined with Shift or Alt does not
-					// trigger undo handling. When there is nothing to replay, or replaying fails,
-					// the history is discarded.
-					if ((e.getModifiers() == KeyEvent.CTRL_MASK)
-							&& (e.getKeyCode() == KeyEvent.VK_Z)) {
-						try {
-							if (undoManager.canRedo())
-								undoManager.redo();
-							else
-								undoManager.discardAllEdits();
-						} catch (Exception ex) {
-							undoManager.discardAllEdits();
-						}
-					}
+					// Ctrl+Z is undone by ListenStrField; Ctrl+Y redoes. The modifier test is exact,
+					// so Ctrl combined with Shift or Alt does not trigger it. When there is nothing
+					// to replay, or replaying fails, the history is discarded.
 					if ((e.getModifiers() == KeyEvent.CTRL_MASK)
 							&& (e.getKeyCode() == KeyEvent.VK_Y)) {
 						try {
-							if (undoManager.canUndo())
-								undoManager.undo();
+							if (undoManager.canRedo())
+								undoManager.redo();
 							else
 								undoManager.discardAllEdits();
 						} catch (Exception ex) {
@@ -2520,16 +2510,7 @@ public class List01 extends JFrame {
 					OC.spravocnik(jTextField34, null, null, null);
 				}
 			});
-			jButton3.addKeyListener(new java.awt.event.KeyAdapter() {
-				public void keyPressed(java.awt.event.KeyEvent e) {
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-						jButton12.setEnabled(true);
-						OperCodes OC = new OperCodes();
-						OC.setTitle("Справочник \"Дополнительные виды опреации\"");
-						OC.spravocnik(jTextField34, null, null, null);
-					}
-				}
-			});
+			jButton3.addKeyListener(new List01$24(this));
 
 		}
 		return jButton3;
@@ -2782,15 +2763,7 @@ public class List01 extends JFrame {
 																	// кнопки
 				}
 			});
-			jButton19.addKeyListener(new java.awt.event.KeyAdapter() {
-				public void keyPressed(java.awt.event.KeyEvent e) {
-					// вызываем наш верх. menu кнопки
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-						popup.show(getJButton19(), jButton19
-								.getX(), jButton19.getY() + 20);
-					}
-				}
-			});
+			jButton19.addKeyListener(new List01$36(this));
 
 		}
 		return jButton19;
@@ -4551,17 +4524,7 @@ public class List01 extends JFrame {
 					jButton8.setEnabled(true);
 				}
 			});
-			jButton15.addKeyListener(new java.awt.event.KeyAdapter() {
-				public void keyPressed(java.awt.event.KeyEvent e) {
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-						ParcerReadTemplate ReadTemplate = new ParcerReadTemplate();
-
-						ReadTemplate.loadXML();
-
-						getPasteTemplate();
-					}
-				}
-			});
+			jButton15.addKeyListener(new List01$42(this));
 
 		}
 		return jButton15;
@@ -4696,12 +4659,7 @@ public class List01 extends JFrame {
 				}
 			});
 
-			cancel.addKeyListener(new java.awt.event.KeyAdapter() {
-				public void keyPressed(java.awt.event.KeyEvent e) {
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-					}
-				}
-			});
+			cancel.addKeyListener(new List01$48(this));
 		}
 
 		return goingP;
@@ -4743,29 +4701,7 @@ public class List01 extends JFrame {
 				}
 			});
 
-			 jButton20.addKeyListener(new java.awt.event.KeyAdapter() {
-					public void keyPressed(java.awt.event.KeyEvent e) {
-
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-
-						getDateInitialize(jTextField3.getText(),jTextField4.getText(),jTextField5.getText());
-						q = 0;
-						popupB = createPopupMenuButton();
-
-						// определяем координаты локации "оболочка для
-						// кнопки"
-						final int Xbutton = jButton20.getWidth()
-								- (int) popupB.getPreferredSize().getWidth();
-
-						final int Ybutton = jButton20.getY()
-								+ jButton20.getHeight();
-
-						// вызываем наш вер. menu кнопки вручную
-						popupB.show(getJButton20(), Xbutton, Ybutton);
-
-					}
-				}
-			});
+			 jButton20.addKeyListener(new List01$50(this));
 	
 		}
 			  
@@ -4806,29 +4742,7 @@ public class List01 extends JFrame {
 				}
 			});
 
-			 jButton22.addKeyListener(new java.awt.event.KeyAdapter() {
-					public void keyPressed(java.awt.event.KeyEvent e) {
-
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-
-						getDateInitialize(jTextField45.getText(),jTextField52.getText(),jTextField53.getText());
-						q = 0;
-						popupB2 = createPopupMenuButton2();
-
-						// определяем координаты локации "оболочка для
-						// кнопки"
-						final int Xbutton = jButton22.getWidth()
-								- (int) popupB2.getPreferredSize().getWidth();
-
-						final int Ybutton = jButton22.getY()
-								+ jButton22.getHeight();
-
-						// вызываем наш вер. menu кнопки вручную
-						popupB2.show(getJButton22(), Xbutton, Ybutton);
-
-					}
-				}
-			});
+			 jButton22.addKeyListener(new List01$52(this));
 	
 		}
 			  
@@ -4870,29 +4784,7 @@ public class List01 extends JFrame {
 				}
 			});
 
-			 jButton24.addKeyListener(new java.awt.event.KeyAdapter() {
-					public void keyPressed(java.awt.event.KeyEvent e) {
-
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-
-						getDateInitialize(jTextField17.getText(),jTextField18.getText(),jTextField19.getText());
-						q = 0;
-						popupB3 = createPopupMenuButton3();
-
-						// определяем координаты локации "оболочка для
-						// кнопки"
-						final int Xbutton = jButton24.getWidth()
-								- (int) popupB3.getPreferredSize().getWidth();
-
-						final int Ybutton = jButton24.getY()
-								+ jButton24.getHeight();
-
-						// вызываем наш вер. menu кнопки вручную
-						popupB3.show(getJButton24(), Xbutton, Ybutton);
-
-					}
-				}
-			});
+			 jButton24.addKeyListener(new List01$54(this));
 	
 		}
 			  
@@ -5001,15 +4893,7 @@ public class List01 extends JFrame {
 					sp.spravocnik(jTextField37, jTextField11, jTextField40, jTextField10);
 				}
 			});
-			jButton28o.addKeyListener(new java.awt.event.KeyAdapter() {
-				public void keyPressed(java.awt.event.KeyEvent e) {
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-						jButton12.setEnabled(true);
-						sp.spr(4);
-						sp.spravocnik(jTextField37, jTextField11, jTextField40, jTextField10);
-					}
-				}
-			});
+			jButton28o.addKeyListener(new List01$56(this));
 		}
 		return jButton28o;
 	}
@@ -5029,15 +4913,7 @@ public class List01 extends JFrame {
 					sp.spravocnik(jTextField, jTextField29, jTextField9, jTextField26);
 				}
 			});
-			jButton29o.addKeyListener(new java.awt.event.KeyAdapter() {
-				public void keyPressed(java.awt.event.KeyEvent e) {
-					if (e.getKeyCode() == KeyEvent.VK_ENTER) {
-						jButton12.setEnabled(true);
-						sp.spr(4);
-						sp.spravocnik(jTextField, jTextField29, jTextField9, jTextField26);
-					}
-				}
-			});
+			jButton29o.addKeyListener(new List01$58(this));
 		}
 		return jButton29o;
 	}

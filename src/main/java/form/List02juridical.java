@@ -1892,6 +1892,7 @@ public class List02juridical extends JFrame
 			jTextField.setPreferredSize(new Dimension(200, 18));
 			DataFormat.setTextFieldLimit(jTextField, 14);
 			final JTextField tf = jTextField;
+			tf.addFocusListener(new List02juridical$4(this, tf));
 			tf.addFocusListener(new FocusListener()
 			{
 				public void focusGained(FocusEvent arg0)

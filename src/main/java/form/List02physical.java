@@ -3114,15 +3114,14 @@ private JButton getJButton6() {
 		PL.DOC_NUM = jTextField2631.getText();
 		PL.DOC_ORGAN = jTextPane5.getText();
 		// The check below compares the JTextField object itself with a string, not its text, so
-		// the condition is always true and the field's text is always copied. Day is read from
-		// jTextField2637 and month from jTextField268.
+		// the condition is always true and the field's text is always copied.
 		if (!jTextField2637.equals("")) {
-			PL.ISSUEDATE_DD = jTextField2637.getText();
+			PL.ISSUEDATE_DD = jTextField268.getText();
 		} else{
 			PL.ISSUEDATE_DD = "";
 		}
 		if (!jTextField268.equals("")) {
-			PL.ISSUEDATE_MM = jTextField268.getText();
+			PL.ISSUEDATE_MM = jTextField2637.getText();
 		} else{
 			PL.ISSUEDATE_MM = "";
 		}
@@ -3131,15 +3130,14 @@ private JButton getJButton6() {
 		} else{
 			PL.ISSUEDATE_YYYY = "";
 		}
-		// As above, the comparison is against the field object, so the text is always taken. Day
-		// comes from jTextField8 and month from jTextField7.
+		// As above, the comparison is against the field object, so the text is always taken.
 		if (!jTextField8.equals("")) {
-			PL.BIRTHDATE_DD = jTextField8.getText();
+			PL.BIRTHDATE_DD = jTextField7.getText();
 		} else{
 			PL.BIRTHDATE_DD = "";
 		}
 		if (!jTextField7.equals("")) {
-			PL.BIRTHDATE_MM = jTextField7.getText();
+			PL.BIRTHDATE_MM = jTextField8.getText();
 		} else{
 			PL.BIRTHDATE_MM = "";
 		}

@@ -6,7 +6,7 @@ import javax.swing.table.TableModel;
 /**
  * This table never allows cell editing, so every cell is read-only.
  */
-final class MasterForm$28 extends JTable {
+class MasterForm$28 extends JTable {
 
 
 

@@ -15,12 +15,9 @@ final class MasterForm$29 extends MouseAdapter {
   }
 
   /**
-   * A single right-click opens the popup at the pointer. A left double-click opens the selected
-   * operation.
+   * A left double-click opens the selected operation for viewing.
    */
   public void mouseClicked(MouseEvent e) {
-    if (SwingUtilities.isRightMouseButton(e) && e.getClickCount() == 1)
-      form.popup.show(form.getJTable(), e.getX(), e.getY());
     if (SwingUtilities.isLeftMouseButton(e) && e.getClickCount() == 2)
       form.getView();
   }

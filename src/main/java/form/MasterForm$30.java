@@ -14,15 +14,13 @@ final class MasterForm$30 extends KeyAdapter {
 
   /**
    * Space opens the popup at the table's own origin. Enter and Tab are consumed so the table does
-   * not move its selection. Enter then opens the row, and Tab moves focus onward.
+   * not move its selection, so Enter edits the selected row. Tab moves focus onward.
    */
   public void keyPressed(KeyEvent e) {
     if (e.getKeyCode() == KeyEvent.VK_SPACE)
       form.popup.show(form.getJTable(), form.jTable.getX(), form.jTable.getY());
-    if (e.getKeyChar() == '\n') {
+    if (e.getKeyChar() == '\n')
       e.consume();
-      form.getView();
-    }
     if (e.getKeyChar() == '\t') {
       e.consume();
       form.jTable.transferFocus();

@@ -175,7 +175,7 @@ public class MasterForm extends javax.swing.JFrame {
         String s2 = (String) o2;
         if (s1.equals("")) s1 = "0";
         if (s2.equals("")) s2 = "0";
-        return Double.compare(Double.parseDouble(s1), Double.parseDouble(s2));
+        return Double.compare(Double.parseDouble(s1.replace(',', '.')), Double.parseDouble(s2.replace(',', '.')));
       }
     };
     Comparator comparatorInteger = new Comparator(){
@@ -591,7 +591,7 @@ public class MasterForm extends javax.swing.JFrame {
 
   public JTable getJTable() {
     if (jTable == null) {
-      jTable = new JTable(SM){
+      jTable = new MasterForm$28(this, SM){
             public boolean getScrollableTracksViewportWidth() {
               return false;
             }
@@ -618,7 +618,8 @@ public class MasterForm extends javax.swing.JFrame {
         	}
         }
       });
-
+      jTable.addMouseListener(new MasterForm$29(this));
+      jTable.addKeyListener(new MasterForm$30(this));
       jTable.addKeyListener(new java.awt.event.KeyAdapter(){
     	  public void keyReleased(java.awt.event.KeyEvent e){
     		  // Keyboard actions in the table work only on a single selected row.
@@ -2002,7 +2003,7 @@ public class MasterForm extends javax.swing.JFrame {
         String s2 = (String) o2;
         if (s1.equals("")) s1 = "0";
         if (s2.equals("")) s2 = "0";
-        return Double.compare(Double.parseDouble(s1), Double.parseDouble(s2));
+        return Double.compare(Double.parseDouble(s1.replace(',', '.')), Double.parseDouble(s2.replace(',', '.')));
       }
     };
     Comparator comparatorInteger = new Comparator(){
@@ -2102,6 +2103,8 @@ public class MasterForm extends javax.swing.JFrame {
       jTextField4.setDocument(new JTextFieldLimit(10));
       jTextField4.setPreferredSize(new java.awt.Dimension(70, 20));
       jTextField4.setMaximumSize(new java.awt.Dimension(70, 20));
+      jTextField4.addKeyListener(new MasterForm$60(this));
+      jTextField4.addFocusListener(new MasterForm$61(this));
       jTextField4.addKeyListener(new java.awt.event.KeyAdapter(){
     	  // Enter and losing focus both normalise the text through DataFormat. Text that does not
     	  // parse is cleared, with an error dialog unless it was blank.
@@ -2178,6 +2181,8 @@ public class MasterForm extends javax.swing.JFrame {
       jTextField5.setDocument(new JTextFieldLimit(10));
       jTextField5.setPreferredSize(new java.awt.Dimension(70, 20));
       jTextField5.setMaximumSize(new java.awt.Dimension(70, 20));
+      jTextField5.addKeyListener(new MasterForm$62(this));
+      jTextField5.addFocusListener(new MasterForm$63(this));
       jTextField5.addKeyListener(new java.awt.event.KeyAdapter(){
     	  public void keyPressed(java.awt.event.KeyEvent e){
     		  if (e.getKeyCode() == KeyEvent.VK_ENTER){
@@ -2751,8 +2756,7 @@ public class MasterForm extends javax.swing.JFrame {
       	            		    " - Лист 001." + "\n" + "Открыть лист для просмотра?",
                     					"Проверка формата", 1, JOptionPane.QUESTION_MESSAGE);
       	            if (res2 == 0) {
-                	    // r is a view index here, but need2close4edit expects a model index.
-                	    if (need2close4edit(r)){
+                	    if (need2close4edit(jTable.convertRowIndexToModel(r))){
                 	    	CloseOperationWindows(list01,participant,list02j,list02p);
         	            }else {
         	        	  list01.setVisible(true);

@@ -38,7 +38,7 @@ public class ReNum  extends JDialog  {
 	}
 	/**
 	 * Because the dialog is modal, setVisible(true) blocks until dispose(), so the grabFocus call
-	 * and the window listener run only after the dialog has already closed.
+	 * runs only after the dialog has already closed.
 	 */
 	private void initialize() {
 		this.setDefaultCloseOperation(javax.swing.JDialog.DISPOSE_ON_CLOSE);
@@ -54,13 +54,13 @@ public class ReNum  extends JDialog  {
 		this.setLocation((int)(dsize.width/2-236),(int) (dsize.height/2-163));
 		dsize=null;
 		this.setResizable(false);
-		this.setVisible(true);
-		jButton.grabFocus();
 		this.addWindowListener(new java.awt.event.WindowAdapter() {   
 	        public void windowClosing(java.awt.event.WindowEvent e) {   
 		    	getClose();
 	        }
 		});
+		this.setVisible(true);
+		jButton.grabFocus();
 		
 	}
     private JPanel getJContentPane(){

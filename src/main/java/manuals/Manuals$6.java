@@ -19,7 +19,7 @@ final class Manuals$6
   {
     // A left-button double click opens the selected row; true is passed as SelectItem's last
     // argument here.
-    if ((SwingUtilities.isLeftMouseButton(e)) && (e.getClickCount() == 2)) {
+    if ((SwingUtilities.isLeftMouseButton(e)) && (e.getClickCount() == 2) && (this.this$0.jTable.getSelectedRow() != -1)) {
       this.this$0.SelectItem(this.this$0.model, this.this$0.jTable, this.this$0.getJFrame2(), true);
     }
   }

@@ -19,7 +19,7 @@ final class Manuals$7
     if (e.getKeyCode() == 9) {
       this.this$0.jTable.transferFocus();
     }
-    if (e.getKeyCode() == 10) {
+    if ((e.getKeyCode() == 10) && (this.this$0.jTable.getSelectedRow() != -1)) {
       this.this$0.SelectItem(this.this$0.model, this.this$0.jTable, this.this$0.getJFrame2(), true);
     }
   }

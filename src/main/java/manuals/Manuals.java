@@ -100,32 +100,32 @@ public class Manuals extends JFrame {
 	private JPanel jPanel16 = null;
 	private JPanel jPanel17 = null;
 	private JPanel jPanel18 = null;
-	private JTextField jTextField1 = null;
-	private JTextField jTextField2 = null;
-	private JTextField jTextField3 = null;
-	private JTextField jTextField4 = null;
-	private JTextField jTextField5 = null;
+	JTextField jTextField1 = null;
+	JTextField jTextField2 = null;
+	JTextField jTextField3 = null;
+	JTextField jTextField4 = null;
+	JTextField jTextField5 = null;
 	private JPanel jPanel19 = null;
 	private JPanel jPanel20 = null;
 	private JButton jButton5 = null;
 	JFrame jFrame5 = null;
 	private JPanel jContentPane1 = null;
 	private JPanel jPanel21 = null;
-	private JTextField jTextField6 = null;
+	JTextField jTextField6 = null;
 	private JPanel jPanel22 = null;
-	private JTextField jTextField7 = null;
+	JTextField jTextField7 = null;
 	private JPanel jPanel23 = null;
-	private JTextField jTextField8 = null;
+	JTextField jTextField8 = null;
 	private JPanel jPanel24 = null;
 	private JButton jButton6 = null;
 	JFrame jFrame6 = null;
 	private JPanel jContentPane2 = null;
 	private JPanel jPanel25 = null;
-	private JTextField jTextField9 = null;
+	JTextField jTextField9 = null;
 	private JPanel jPanel26 = null;
 	private JPanel jPanel27 = null;
 	private JScrollPane jScrollPane4 = null;
-	private JTextPane jTextPane = null;
+	JTextPane jTextPane = null;
 	private JPanel jPanel28 = null;
 	private JButton jButton7 = null;
 	private JButton btn_detail = null;
@@ -219,6 +219,7 @@ public class Manuals extends JFrame {
 	JFrame getJFrame2(){
 		if(jFrame2 == null){
 			jFrame2 = new JFrame();
+			jFrame2.addWindowListener(new Manuals$1(this));
 			jFrame2.setContentPane(getJPanel2());
 			jFrame2.setSize(761, 361);
 			jFrame2.setTitle("Справочник");
@@ -284,6 +285,7 @@ public class Manuals extends JFrame {
 		        	}
 		        }
 			});
+			btn_closeSpr.addKeyListener(new Manuals$4(this));
 		}
 		return btn_closeSpr;
 	}
@@ -316,25 +318,8 @@ public class Manuals extends JFrame {
     	}
     	// Listeners are added outside the null check, so every call of this getter adds another
     	// set.
-    	jTable.addMouseListener(new java.awt.event.MouseAdapter(){ 
-    		public void mouseClicked(MouseEvent e){ 
-    			if(e.getClickCount() == 2){
-    				if (jTable.getSelectedRow() != -1){
-    				    SelectItem(model, jTable, getJFrame2(), true);
-    			    }
-    			}
-    		}
-    	});
-    	jTable.addKeyListener(new java.awt.event.KeyAdapter() { 
-    	    public void keyTyped(java.awt.event.KeyEvent e) {
-    	    	if(e.getKeyChar() == KeyEvent.VK_ENTER){
-    	    		if (jTable.getSelectedRow() != -1){
-    				    SelectItem(model, jTable, getJFrame2(), true);
-    			    }
-    	    	    
-    	    	}
-    	    }
-    	});
+    	jTable.addMouseListener(new Manuals$6(this));
+    	jTable.addKeyListener(new Manuals$7(this));
     	return jTable;
     }
     
@@ -442,13 +427,7 @@ public class Manuals extends JFrame {
             jTextField = new JTextField();
             jTextField.setText("");
             jTextField.setColumns(15);
-            jTextField.addKeyListener(new java.awt.event.KeyAdapter() {   
-        		public void keyTyped(java.awt.event.KeyEvent e) {    
-        	    	if(e.getKeyChar() == KeyEvent.VK_ENTER){
-        	    		find();
-        	    	}
-        	    }
-        	});
+            jTextField.addKeyListener(new Manuals$10(this));
         }
         return jTextField;
     }
@@ -464,6 +443,7 @@ public class Manuals extends JFrame {
 	public JFrame getJFrame(){
 		if(jFrame == null){
 			jFrame = new JFrame();
+			jFrame.addWindowListener(new Manuals$11(this));
 			jFrame.setContentPane(getJPanel7());
 			jFrame.setSize(479, 473);
 			jFrame.setTitle("Справочник");
@@ -503,21 +483,8 @@ public class Manuals extends JFrame {
                 }
     		};
     		jTable1.setAutoCreateColumnsFromModel(true);
-    		jTable1.addMouseListener(new java.awt.event.MouseAdapter(){ 
-    			public void mouseClicked(MouseEvent e){
-    				
-    				if(e.getClickCount() == 2){
-    					SelectItem(model_1, jTable1, getJFrame(), false);
-    				}
-    			}
-    		});
-    		jTable1.addKeyListener(new java.awt.event.KeyAdapter() { 
-        	    public void keyTyped(java.awt.event.KeyEvent e) {
-        	    	if(e.getKeyChar() == KeyEvent.VK_ENTER){
-        	    		SelectItem(model_1, jTable1, getJFrame(), false);
-        	    	}
-        	    }
-        	});
+    		jTable1.addMouseListener(new Manuals$13(this));
+    		jTable1.addKeyListener(new Manuals$14(this));
     		
     		jTable1.clearSelection();
     		model_1.addColumn("Код");
@@ -558,6 +525,7 @@ public class Manuals extends JFrame {
                 	}
                 }
         	});
+        	btn_cancel.addKeyListener(new Manuals$17(this));
         }
         return btn_cancel;
     }
@@ -768,6 +736,7 @@ public class Manuals extends JFrame {
 	final JFrame getJFrame1(){
 		if(jFrame1 == null){
 			jFrame1 = new JFrame();
+			jFrame1.addWindowListener(new Manuals$18(this));
 			jFrame1.setContentPane(getJPanel2c());
 			jFrame1.setSize(761, 361);
 			jFrame1.setTitle("Справочник");
@@ -803,23 +772,8 @@ public class Manuals extends JFrame {
                     return false;
                 }
     		};
-    		jTable2.addMouseListener(new java.awt.event.MouseAdapter(){ 
-    			public void mouseClicked(MouseEvent e){
-    				if(e.getClickCount() == 2){
-    					SelectItem(model_2, jTable2, getJFrame1(), false);
-                    }
-    			}
-    		});
-    		jTable2.addKeyListener(new java.awt.event.KeyAdapter() { 
-        	    public void keyTyped(java.awt.event.KeyEvent e) {
-        	    	if(e.getKeyChar() == KeyEvent.VK_ENTER){
-        	    		// Enter passes true here, while double-click and the button pass false.
-        	    		// The same country row is therefore written either to all four fields or
-        	    		// only as a joined code list.
-        	    		SelectItem(model_2, jTable2, getJFrame1(), true);
-        	    	}
-        	    }
-        	});
+    		jTable2.addMouseListener(new Manuals$20(this));
+    		jTable2.addKeyListener(new Manuals$21(this));
     		
     		jTable2.clearSelection();
     		model_2.addColumn("Код");
@@ -863,6 +817,7 @@ public class Manuals extends JFrame {
                 	}
                 }
         	});
+        	jButton1.addKeyListener(new Manuals$24(this));
         }
         return jButton1;
     }
@@ -870,6 +825,7 @@ public class Manuals extends JFrame {
 	final JFrame getJFrame3(){
 		if(jFrame3 == null){
 			jFrame3 = new JFrame();
+			jFrame3.addWindowListener(new Manuals$25(this));
 			jFrame3.setContentPane(getJPanel());
 			jFrame3.setSize(483, 473);
 			jFrame3.setTitle("Справочник КОД ВАЛЮТЫ");
@@ -932,6 +888,7 @@ public class Manuals extends JFrame {
                 	}
                 }
         	});
+        	jButton3.addKeyListener(new Manuals$28(this));
         }
         return jButton3;
     }
@@ -946,20 +903,8 @@ public class Manuals extends JFrame {
                     return false;
                 }
     		};
-    		jTable3.addMouseListener(new java.awt.event.MouseAdapter(){ 
-    			public void mouseClicked(MouseEvent e){
-    				if(e.getClickCount() == 2){
-    					SelectItem(model_3, jTable3, getJFrame3(), false);
-                    }
-    			}
-    		});
-    		jTable3.addKeyListener(new java.awt.event.KeyAdapter() { 
-        	    public void keyTyped(java.awt.event.KeyEvent e) {
-        	    	if(e.getKeyChar() == KeyEvent.VK_ENTER){
-        	    		SelectItem(model_3, jTable3, getJFrame3(), false);
-        	    	}
-        	    }
-        	});
+    		jTable3.addMouseListener(new Manuals$30(this));
+    		jTable3.addKeyListener(new Manuals$31(this));
     		
     		jTable3.clearSelection();
 		}
@@ -1433,13 +1378,7 @@ public class Manuals extends JFrame {
             jTextFieldc = new JTextField();
             jTextFieldc.setText("");
             jTextFieldc.setColumns(15);
-            jTextFieldc.addKeyListener(new java.awt.event.KeyAdapter() {   
-        		public void keyTyped(java.awt.event.KeyEvent e) {    
-        	    	if(e.getKeyChar() == KeyEvent.VK_ENTER){
-        	    		findc();
-        	    	}
-        	    }
-        	});
+            jTextFieldc.addKeyListener(new Manuals$34(this));
         }
         return jTextFieldc;
     }
@@ -1553,7 +1492,7 @@ public class Manuals extends JFrame {
 		}
 		return jContentPane;
 	}
-	private JFrame getJFrame4() {
+	JFrame getJFrame4() {
 		if(jFrame4 == null){
 			jFrame4 = new JFrame();
 			jFrame4.setContentPane(getJContentPane());
@@ -1799,7 +1738,7 @@ public class Manuals extends JFrame {
 		}
 		return jContentPane1;
 	}
-	private JFrame getJFrame5() {
+	JFrame getJFrame5() {
 		if(jFrame5 == null){
 			jFrame5 = new JFrame();
 			jFrame5.setContentPane(getJContentPane1());
@@ -1924,7 +1863,7 @@ public class Manuals extends JFrame {
 		}
 		return jContentPane2;
 	}
-	private JFrame getJFrame6() {
+	JFrame getJFrame6() {
 		if(jFrame6 == null){
 			jFrame6 = new JFrame();
 			jFrame6.setContentPane(getJContentPane2());
@@ -2198,12 +2137,12 @@ public class Manuals extends JFrame {
 	    	if(text_field !=null && text_field1 !=null && text_field2 !=null && text_field3 !=null){
 	    		if(code_b == null) code_b = "";
 	    		if(code_3b == null) code_3b = "";
-	    		if(code_id == null){
+	    		if(code_id == null || code_id.equals("")){
 	    			code_id = "";
 	    			text_field3.setText(code_name);
 	    		}else{
 	    			// The fourth field gets column 4 and column 3 joined by a comma, or only
-	    			// column 3 when column 4 is null.
+	    			// column 3 when column 4 is null or empty.
 	    			text_field3.setText(code_id+","+code_name);
 	    		}
 	    		if(code_name == null)code_name = "";
@@ -2243,6 +2182,7 @@ public class Manuals extends JFrame {
                 	}
                 }
         	});
+        	jButton22n.addKeyListener(new Manuals$42(this));
         }
         return jButton22n;
     }
@@ -2281,6 +2221,7 @@ public class Manuals extends JFrame {
                 	}
                 }
         	});
+			btn_selItm.addKeyListener(new Manuals$44(this));
 		}
 		return btn_selItm;
 	}
@@ -2304,6 +2245,7 @@ public class Manuals extends JFrame {
                 	}
                 }
         	});
+        	jButton2n.addKeyListener(new Manuals$46(this));
         }
         return jButton2n;
     }
@@ -2326,6 +2268,7 @@ public class Manuals extends JFrame {
                 	}
                 }
         	});
+        	btn_detail.addKeyListener(new Manuals$48(this));
         }
         return btn_detail;
     }

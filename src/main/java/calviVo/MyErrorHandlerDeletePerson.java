@@ -1,0 +1,4 @@
+package calviVo;
+
+class MyErrorHandlerDeletePerson extends MyErrorHandler {
+}
