@@ -42,6 +42,7 @@ public class TestSupport {
 		Path from = new File("data").toPath().toAbsolutePath();
 		try (Stream<Path> s = Files.walk(from)) {
 			for (Path p : (Iterable<Path>) s::iterator) {
+				if (p.endsWith(".gitkeep")) continue;
 				Files.copy(p, to.resolve(from.relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
 			}
 		}
