@@ -306,6 +306,7 @@ public class MainWindowJobsTest {
 		open(row(1, 41, "Банк Альфа", "Договор", "1"));
 		String before = list();
 		importFile(rowset(row(1, 3, "Банк Импорт", "Договор", "2")));
+		for (int i = 0; i < 100 && TestSupport.messages.isEmpty(); i++) Thread.sleep(50);
 		assertTrue(TestSupport.messages.get(0).contains("несоответствие указанного и реального количества листов/участников"));
 		assertEquals(before, list());
 		assertEquals("50", TestSupport.read(folder, "msgnum.ini").trim());

@@ -49,6 +49,7 @@ public class TestSupport {
 		ReadFile.PATH = to.toString();
 		ReadFile.ID = "0123";
 		messages.clear();
+		answer("OK", "Да", "Yes");
 		return to.toFile();
 	}
 
