@@ -9,7 +9,8 @@ import org.xml.sax.Attributes;
 /**
  * Copies operation.xml and adds PL as a new PRTLIST_ITEM, numbered Count + 1 (Count being the
  * largest item num of the operation), before the closing PRTLIST tag of the ROW whose num equals
- * ROWnum.
+ * ROWnum. The new sheet is the last page, so PAGECOUNT of that ROW becomes its PAGENUM and
+ * PRTCOUNT one less.
  */
 class MyCopyHandlerInsertParticipant extends MyCopyHandlerSend
 {
@@ -19,6 +20,7 @@ class MyCopyHandlerInsertParticipant extends MyCopyHandlerSend
 	private int Count;
 	ParticipantXmlList PL = null;
 	private boolean confirm = false;
+	private String count = null;
 
 	public MyCopyHandlerInsertParticipant(PrintWriter out, String _ROWnum, String _Participant, int _Count, ParticipantXmlList _PL, boolean _confirm)
 	{
@@ -35,10 +37,22 @@ class MyCopyHandlerInsertParticipant extends MyCopyHandlerSend
 	  if (qName.equalsIgnoreCase("ROW"))
 		updateRow = ROWnum.trim().equals(atts.getValue("num").trim());
 	  super.startElement(namespaceURI, localName, qName, atts);
+	  if (updateRow && (qName.equalsIgnoreCase("PAGECOUNT") || qName.equalsIgnoreCase("PRTCOUNT")))
+	  {
+		int page = Integer.parseInt(PL.PAGENUM.substring(0, 3));
+		count = String.valueOf(qName.equalsIgnoreCase("PAGECOUNT") ? page : page - 1);
+		out.print(count);
+	  }
+	}
+
+	public void characters(char ch[], int start, int length)
+	{
+	  if (count == null) super.characters(ch, start, length);
 	}
 
 	public void endElement(String namespaceURI, String localName, String qName)
 	{
+	  count = null;
 	  if (updateRow && qName.equalsIgnoreCase("PRTLIST"))
 	  {
 		Write.PrintParticipant(PL, String.valueOf(Count + 1), Participant, out);
