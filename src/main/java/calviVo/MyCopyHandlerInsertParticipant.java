@@ -20,7 +20,7 @@ class MyCopyHandlerInsertParticipant extends MyCopyHandlerSend
 	private int Count;
 	ParticipantXmlList PL = null;
 	private boolean confirm = false;
-	private String count = null;
+	private String newCount = null;
 
 	public MyCopyHandlerInsertParticipant(PrintWriter out, String _ROWnum, String _Participant, int _Count, ParticipantXmlList _PL, boolean _confirm)
 	{
@@ -40,19 +40,19 @@ class MyCopyHandlerInsertParticipant extends MyCopyHandlerSend
 	  if (updateRow && (qName.equalsIgnoreCase("PAGECOUNT") || qName.equalsIgnoreCase("PRTCOUNT")))
 	  {
 		int page = Integer.parseInt(PL.PAGENUM.substring(0, 3));
-		count = String.valueOf(qName.equalsIgnoreCase("PAGECOUNT") ? page : page - 1);
-		out.print(count);
+		newCount = String.valueOf(qName.equalsIgnoreCase("PAGECOUNT") ? page : page - 1);
+		out.print(newCount);
 	  }
 	}
 
 	public void characters(char ch[], int start, int length)
 	{
-	  if (count == null) super.characters(ch, start, length);
+	  if (newCount == null) super.characters(ch, start, length);
 	}
 
 	public void endElement(String namespaceURI, String localName, String qName)
 	{
-	  count = null;
+	  newCount = null;
 	  if (updateRow && qName.equalsIgnoreCase("PRTLIST"))
 	  {
 		Write.PrintParticipant(PL, String.valueOf(Count + 1), Participant, out);
