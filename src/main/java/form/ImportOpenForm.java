@@ -47,13 +47,13 @@ public class ImportOpenForm extends JDialog {
 		this.setLocation(screenSize.width/2-236, screenSize.height/2-163); 
 		screenSize = null;    
 		this.setResizable(false);
-		this.setVisible(true);
 		addWindowListener(new java.awt.event.WindowAdapter() { 
 			public void windowClosing(java.awt.event.WindowEvent e) {    
 				getClose();	
 				
 			}
 		});	
+		this.setVisible(true);
 	}
 
 

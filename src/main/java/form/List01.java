@@ -4865,13 +4865,11 @@ public class List01 extends JFrame {
 			date = new Date();
 
 			try {
-				// The deprecated Date setters take a month from 0 and a year offset from 1900. For
-				// example, day "15", month "03", year "2011" gives setDate(15), setMonth(2),
-				// setYear(111). A non-numeric part stops parsing at that point, and the exception
-				// is swallowed, so date keeps the current time for the parts not yet set.
-				date.setDate(Integer.parseInt(day));
-				date.setMonth(Integer.parseInt(month) - 1);
-				date.setYear(Integer.parseInt(yaer) - 1900);
+				// The deprecated Date constructor takes a month from 0 and a year offset from 1900.
+				// For example, day "15", month "03", year "2011" gives Date(111, 2, 15). A
+				// non-numeric part throws, and the exception is swallowed, so date keeps the
+				// current time.
+				date = new Date(Integer.parseInt(yaer) - 1900, Integer.parseInt(month) - 1, Integer.parseInt(day));
 			} catch (Exception e){}
 		}
 		else

@@ -3266,7 +3266,7 @@ public class List02juridical extends JFrame
 
 		DataFormat.setText(jTextField1, PL.JURNAME_ORGFORM_CODE);
 
-		DataFormat.setText(jTextPane4, PL.NAME);
+		DataFormat.setText(jTextPane4, PL.JURNAME_ORGNAME);
 		DataFormat.setText(jTextField2618, PL.JURNAME_BRANCH);
 
 		DataFormat.setText(jTextField2611, PL.REGNUM);
@@ -3575,17 +3575,14 @@ public class List02juridical extends JFrame
 		else
 		{
 
-			// Starts from the current date and time and overwrites day, month and year in that
-			// order. A non-numeric part stops the sequence: the parts already set are kept, and
-			// the rest remain today's values.
+			// Starts from the current date and time, replaced by the date of the three parts. A
+			// non-numeric part leaves today's date.
 			date = new Date();
 			try
 			{
-				date.setDate(Integer.parseInt(day));
 				// The field holds a one-based month and Date expects a zero-based one, so "03"
 				// becomes 2. The year is stored as an offset from 1900, so "2010" becomes 110.
-				date.setMonth(Integer.parseInt(month) - 1);
-				date.setYear(Integer.parseInt(yaer) - 1900);
+				date = new Date(Integer.parseInt(yaer) - 1900, Integer.parseInt(month) - 1, Integer.parseInt(day));
 			}
 			catch (Exception ex)
 			{

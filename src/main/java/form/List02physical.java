@@ -3328,7 +3328,7 @@ private JButton getJButton6() {
 
 	/**
 	 * If any part is empty, date is null, so the calendar opens with no preset date. Otherwise the
-	 * deprecated Date setters apply the parsed parts to today's date.
+	 * deprecated Date constructor makes the date of the parsed parts.
 	 */
 	void getDateInitialize(String day,String month,String yaer){
 		if (day.equals("") || month.equals("") || yaer.equals("")){
@@ -3336,13 +3336,10 @@ private JButton getJButton6() {
 			return;
 		}
 		date = new Date();
-		// A non-numeric part is swallowed silently. date then keeps whatever setters ran before
-		// the failure, down to the current date if the day itself fails.
+		// A non-numeric part is swallowed silently. date then keeps the current date.
 		try{
-			date.setDate(Integer.parseInt(day));
-			date.setMonth(Integer.parseInt(month) - 1);
 			// Date stores the year as an offset from 1900, so 2010 is stored as 110.
-			date.setYear(Integer.parseInt(yaer) - 1900);
+			date = new Date(Integer.parseInt(yaer) - 1900, Integer.parseInt(month) - 1, Integer.parseInt(day));
 		}catch(Exception ex){
 		}
 

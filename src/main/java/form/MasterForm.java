@@ -1218,8 +1218,8 @@ public class MasterForm extends javax.swing.JFrame {
   /**
    * Moves operation.xml into ARCHIVE and out.xml into GO. Both new names share the same
    * yyyyMMddHHmmss stamp from the current time, prefixed with ReadFile.ID. The send counts as
-   * failed only when both renames fail, so success here can mean just one of the two files was
-   * moved.
+   * failed when operation.xml could not be moved, so the working list is never emptied while its
+   * operations are not in the archive.
    */
   public boolean getSend(){
     GregorianCalendar gc = new GregorianCalendar();
@@ -1257,7 +1257,7 @@ public class MasterForm extends javax.swing.JFrame {
     // may fail depending on the platform.
     boolean renamedOut = oldFileOut.renameTo(newFileOut);
     boolean renamedOperation = oldFileOperation.renameTo(newFileOperation);
-    if (!renamedOperation && !renamedOut) {
+    if (!renamedOperation) {
       show("Была вызвана ошибка при обработке файла");
       return false;
     }
@@ -1523,9 +1523,7 @@ public class MasterForm extends javax.swing.JFrame {
       String month = text.substring(text.indexOf(".") + 1,
                                     text.lastIndexOf("."));
       String yaer = text.substring(text.lastIndexOf(".") + 1);
-      date.setDate(Integer.parseInt(day));
-      date.setMonth(Integer.parseInt(month) - 1);
-      date.setYear(Integer.parseInt(yaer) - 1900);
+      date = new Date(Integer.parseInt(yaer) - 1900, Integer.parseInt(month) - 1, Integer.parseInt(day));
     } else {
       date = null;
     }
@@ -1543,7 +1541,7 @@ public class MasterForm extends javax.swing.JFrame {
   void ClearTable(){
     try{
       for (int i=0;i>=0;i++){
-        SM.removeRow(i);
+        SM.removeRow(0);
       }
     }catch (ArrayIndexOutOfBoundsException e){
       return;

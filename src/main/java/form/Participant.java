@@ -294,9 +294,13 @@ public class Participant extends JFrame {
 
             jTable1.addKeyListener(new KeyAdapter() {
 				public void keyPressed(KeyEvent e) {
-				    // The space bar always shows the full menu, even in archive mode.
+				    // The space bar shows the same menu as the right mouse button: the view-only one in
+				    // archive mode.
 				    if (e.getKeyCode()==KeyEvent.VK_SPACE) {				
-				      popup.show(getJTable1(),jTable1.getX(),jTable1.getY());
+				      if (jButton2.isVisible())
+				        popup.show(getJTable1(),jTable1.getX(),jTable1.getY());
+				      else
+				        popupV.show(getJTable1(),jTable1.getX(),jTable1.getY());
 				    }
 					if (e.getKeyChar()==KeyEvent.VK_ENTER) {
 				      e.consume();
@@ -978,15 +982,15 @@ public void getPaste() {
    
    
 /**
- * Removes rows by increasing index until removeRow throws ArrayIndexOutOfBoundsException, which is
- * the only way the loop ends.
+ * Removes the first row until removeRow throws ArrayIndexOutOfBoundsException, which is the only
+ * way the loop ends.
  */
 void ClearTable() {
 	 int i = 0; 
 	 while (i >= 0) {	
 		
 	try {
-	    ParticipantM.removeRow(i); 
+	    ParticipantM.removeRow(0); 
 		 i++ ; 
 	  } catch (ArrayIndexOutOfBoundsException e) { return; }
 	}
@@ -1336,7 +1340,7 @@ void  reinitJTable1() {
 			   list01.PL.PRTLIST[j].PERSON_REGNUM = list01.PL.REGNUM;
 			   list01.ident.coalesceParticipant(list01.PL.PRTLIST[j]);
 			   if (list01.PL.PRTLIST[j].PAGENUM != null) {  
-				 String letter = null ;
+				 String letter = "" ;
 				 
 				 if (list01.PL.PRTLIST[j].PAGENUM.trim().endsWith("Ю")) {
 				     letter = "Ю";
@@ -1348,16 +1352,17 @@ void  reinitJTable1() {
 				 // Page numbers start at 2 because page 1 belongs to the operation header; j=0
 				 // gives "002", j=8 gives "010".
 				 int colRow = j+2 ;  // плюс заголовок операции
-		         // Only positions below 100 are rewritten here; at 100 or more the stored PAGENUM
-		         // is left unchanged.
+		         // Positions are padded to three digits.
 		         if (colRow < 10)
 					  list01.PL.PRTLIST[j].PAGENUM = "00" + String.valueOf(colRow)+letter;
 				 else 
 				 if (colRow < 100)
 					 list01.PL.PRTLIST[j].PAGENUM = "0" + String.valueOf(colRow)+letter;   
+				 else
+					 list01.PL.PRTLIST[j].PAGENUM = String.valueOf(colRow)+letter;
 				 
-				 // letter stays null when PAGENUM ends in neither "Ю" nor "Ф", so this call throws
-				 // NullPointerException for such an entry.
+				 // letter stays empty when PAGENUM ends in neither "Ю" nor "Ф"; such a page is not
+				 // counted.
 				 if (letter.equals("Ю") || letter.equals("Ф")) 
 					 prtcount++;
 				

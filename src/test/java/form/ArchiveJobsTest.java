@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.text.SimpleDateFormat;
 
@@ -80,6 +81,9 @@ public class ArchiveJobsTest {
 		assertEquals(1, p.jTable1.getRowCount());
 		assertEquals("Фирма", p.jTable1.getValueAt(0, 2));
 		assertFalse(p.jButton3.isVisible());
+		JoinsTest.key(p.jTable1, KeyEvent.VK_SPACE, 0);
+		assertTrue(p.popupV.isVisible());
+		assertFalse(p.popup.isVisible());
 	}
 
 	@Test

@@ -53,7 +53,7 @@ public class JoinsTest {
 		SwingUtilities.invokeAndWait(r);
 	}
 
-	private static void key(Component c, int code, int modifiers) throws Exception {
+	static void key(Component c, int code, int modifiers) throws Exception {
 		edt(() -> {
 			char ch = modifiers == 0 ? (char) code : KeyEvent.CHAR_UNDEFINED;
 			c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, 0, modifiers, code, ch));

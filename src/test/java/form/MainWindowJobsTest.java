@@ -263,6 +263,16 @@ public class MainWindowJobsTest {
 	}
 
 	@Test
+	public void sendThatCannotArchiveTheListKeepsIt() throws Exception {
+		open(row(1, 41, "Банк Альфа", "Договор", "1"));
+		assertTrue(new File(folder, "ARCHIVE").delete());
+		press(main, "ЭЦП/Отправить");
+		assertEquals("Была вызвана ошибка при обработке файла", TestSupport.messages.get(0));
+		assertTrue(list().contains("Банк Альфа"));
+		assertEquals(1, main.jTable.getRowCount());
+	}
+
+	@Test
 	public void formatCheckOfCompleteOperationsFindsNoErrors() throws Exception {
 		open(row(1, 41, "Банк Альфа", "Договор", "1") + row(2, 7, "Банк Бета", "Договор", "1"));
 		select(0, 1);

@@ -126,6 +126,9 @@ public class ParticipantJobsTest {
 			s.jTextField7.setText("05");
 			s.jTextField8.setText("11");
 			s.jTextField9.setText("1980");
+			s.jTextField268.setText("03");
+			s.jTextField2637.setText("04");
+			s.jTextField2635.setText("2000");
 			account(s.jTextField269, s.jTextField2644, s.jTextField2642, s.jTextField13p);
 		});
 		press(s, "Создать");
@@ -135,6 +138,8 @@ public class ParticipantJobsTest {
 		assertEquals("Сидоров", t[0].NAME);
 		assertEquals("05", t[0].BIRTHDATE_DD);
 		assertEquals("11", t[0].BIRTHDATE_MM);
+		assertEquals("03", t[0].ISSUEDATE_DD);
+		assertEquals("04", t[0].ISSUEDATE_MM);
 		assertEquals("2", operation().PAGECOUNT.trim());
 		assertEquals("1", operation().PRTCOUNT.trim());
 	}
@@ -177,5 +182,21 @@ public class ParticipantJobsTest {
 		assertEquals("2", operation().PAGECOUNT.trim());
 		assertEquals("1", operation().PRTCOUNT.trim());
 		assertEquals(1, p.jTable1.getRowCount());
+	}
+
+	@Test
+	public void deleteRenumbersPagesPast99AndPagesWithoutKindLetter() throws Exception {
+		String[] items = new String[100];
+		items[0] = item(1, "002Ю", LEGAL);
+		items[1] = item(2, "003", LEGAL);
+		for (int i = 2; i < 100; i++) items[i] = item(i + 1, String.format("%03dФ", i + 2), NATURAL);
+		Participant p = participants(operation(41, items));
+		edt(() -> p.jTable1.setRowSelectionInterval(0, 0));
+		press(p, "Удалить");
+		ParticipantXmlList[] t = stored();
+		assertEquals(99, t.length);
+		assertEquals("002", t[0].PAGENUM);
+		assertEquals("099Ф", t[97].PAGENUM);
+		assertEquals("100Ф", t[98].PAGENUM);
 	}
 }
