@@ -205,13 +205,12 @@ public class PersonModel extends DefaultTableModel {
         } else if (column == CUR_CODES) {
             object = table[row].CUR_CODES;
         } else if (column == SUMCUR) {
-            // Turns the decimal point into a comma, e.g. "1500.75" becomes "1500,75". Unlike the
-            // other columns, a null SUMCUR throws here before the empty-string fallback below is
-            // reached.
-            object = table[row].SUMCUR.replace(".", ",");
+            // Turns the decimal point into a comma, e.g. "1500.75" becomes "1500,75"; a null
+            // SUMCUR is left to the empty-string fallback below.
+            if (table[row].SUMCUR != null) object = table[row].SUMCUR.replace(".", ",");
         } else if (column == SUM) {
-            // Same point-to-comma conversion as SUMCUR, with the same failure on a null field.
-            object = table[row].SUM.replace(".", ",");
+            // Same point-to-comma conversion as SUMCUR, with the same fallback on a null field.
+            if (table[row].SUM != null) object = table[row].SUM.replace(".", ",");
         } else if (column == LIMIT_CODES) {
             object = table[row].LIMIT_CODES;
         } else if (column == STATUS_CODE) {

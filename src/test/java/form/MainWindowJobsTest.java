@@ -334,4 +334,11 @@ public class MainWindowJobsTest {
 		assertEquals("Бишкек", n.jTextField10.getText());
 		assertEquals("", n.jTextField6.getText());
 	}
+
+	@Test
+	public void operationWithoutSumsShowsEmptyCells() throws Exception {
+		open(row(1, 41, "Банк Альфа", "Договор", "1").replace("<SUMCUR>1000.00</SUMCUR>\n", "").replace("<SUM>45000.00</SUM>\n", ""));
+		assertEquals("", main.jTable.getValueAt(0, PersonModel.SUMCUR));
+		assertEquals("", main.jTable.getValueAt(0, PersonModel.SUM));
+	}
 }
