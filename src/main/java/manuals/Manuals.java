@@ -704,7 +704,7 @@ public class Manuals extends JFrame {
 		}
 		// Runs after the window is shown, so rows appear in a table that is already visible.
 		loadXMLSp();
-		if(spr_type==1){
+		if(spr_type==1 && jTable1.getRowCount()>0){
 			// setRowSelectionInterval(0, 0) requires at least one row. An empty or unreadable file
 			// leaves the table with none.
 			jTable1.setRowSelectionInterval(0, 0);
@@ -712,21 +712,22 @@ public class Manuals extends JFrame {
 		}
 		if(spr_type==2){
             // Rebuilds the town table from Towns using the current search text, so the filter
-            // shown before is applied again to the fresh data.
-            find();
+            // shown before is applied again to the fresh data; it may leave no rows, and an
+            // unreadable file leaves no Towns at all.
+            if(Towns!=null) find();
             
-            jTable.setRowSelectionInterval(0, 0);
+            if(jTable.getRowCount()>0) jTable.setRowSelectionInterval(0, 0);
             jTable.grabFocus();
  		}
-		if(spr_type==3){
+		if(spr_type==3 && jTable3.getRowCount()>0){
 			jTable3.setRowSelectionInterval(0, 0);
 		    jTable3.grabFocus();  
  		}
-		if(spr_type==4){
+		if(spr_type==4 && jTable2.getRowCount()>0){
 			jTable2.setRowSelectionInterval(0, 0);
 		    jTable2.grabFocus();  
  		}
-		if(spr_type==5){
+		if(spr_type==5 && jTable3.getRowCount()>0){
 			jTable3.setRowSelectionInterval(0, 0);
 		    jTable3.grabFocus();  
  		}

@@ -187,4 +187,18 @@ public class CodesTest {
 			assertEquals("Первичное сообщение", find(v, JTextPane.class, null).getText());
 		});
 	}
+
+	@Test
+	public void townBookReopensAfterASearchWithoutHits() throws Exception {
+		edt(() -> {
+			Manuals sp = new Manuals(); // one per sheet, reopened by each town lookup
+			sp.spr(15);
+			Window w = SwingUtilities.getWindowAncestor(sp.jTable);
+			find(w, JTextField.class, null).setText("zzz");
+			find(w, AbstractButton.class, "Поиск").doClick();
+			find(w, AbstractButton.class, "Отмена").doClick();
+			sp.spr(15);
+			assertEquals(0, sp.jTable.getRowCount());
+		});
+	}
 }
