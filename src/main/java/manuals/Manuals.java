@@ -973,15 +973,17 @@ public class Manuals extends JFrame {
 				     String qName, 
 				     Attributes atts) {
 	    	
-	    	// The element name is kept until characters() dispatches on it. Fish is cleared so
-	    	// text from a previous element cannot leak into this one.
+	    	// Text still held for the enclosing element (the line break after ROW) is dispatched
+	    	// first. The element name is kept until characters() dispatches on it. Fish is cleared
+	    	// so text from a previous element cannot leak into this one.
+	    	endElement(namespaceURI, localName, qName);
 	    	name = qName;
 	    	Fish = null;
 	    }
 
 	    public void endElement (String namespaceURI, String localName, String qName) {
-	    	// Only pushes when a chunk was stored but not dispatched. Otherwise the element's text
-	    	// has already reached the model.
+	    	// Only pushes when chunks were stored since the last dispatch. Otherwise the element's
+	    	// text has already reached the model.
 	    	if(Fish!=null){
 	    		// an empty chunk pushes the collected text through characters()
 	    		String x = new String("  ");
@@ -990,17 +992,17 @@ public class Manuals extends JFrame {
 	    }
 
 	    /**
-	     * Each chunk is appended to Fish. A chunk that ends exactly at the end of the parser's
-	     * buffer is only stored, replacing Fish, and not dispatched. Any other chunk, and the
-	     * empty push from endElement, is dispatched by the current element name to the model
+	     * Each chunk is appended to Fish and only stored, so text split into several chunks (an
+	     * entity reference, the end of the parser's buffer) is kept whole. The empty push from
+	     * endElement dispatches the collected text by the current element name to the model
 	     * picked by spr_type.
 	     */
 	    public void characters(char[] ch, int start, int length) {
 	        
-	    	// With the call from endElement, start + length is 0 while ch.length is 2, so that
-	    	// call always takes the dispatch branch below.
-	    	if(ch.length == start + length){
-	    		Fish = new String(ch, start, length);
+	    	// With the call from endElement, length is 0, so that call always takes the dispatch
+	    	// branch below.
+	    	if(length > 0){
+	    		Fish = (Fish==null) ? new String(ch, start, length) : Fish + new String(ch, start, length);
 	    		return;
 	    	}else{
 	    		if(Fish==null){
@@ -1021,8 +1023,8 @@ public class Manuals extends JFrame {
 	        			if (name.equalsIgnoreCase("NAME")){
 	        				model_1.setValueAt(Fish, row, 1);	
 	        			}
-	        			// Clearing name means each element is dispatched at most once. Further
-	        			// chunks of the same element do not insert rows or overwrite cells.
+	        			// Clearing name means each element is dispatched at most once. The line
+	        			// breaks after it do not insert rows or overwrite cells.
 	        			name = "";
 	        		break;
 	        	case 2: 
@@ -1171,7 +1173,7 @@ public class Manuals extends JFrame {
 	        		name = ""; break;
 	        	}	
 	        }
-	        // Reset after every chunk, so endElement only forces a dispatch when text arrived
+	        // Reset after every dispatch, so endElement only forces a dispatch when text arrived
 	        // after the last dispatch.
 	        Fish = null;
 	    }

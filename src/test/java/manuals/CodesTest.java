@@ -201,4 +201,17 @@ public class CodesTest {
 			assertEquals(0, sp.jTable.getRowCount());
 		});
 	}
+
+	@Test
+	public void nameWithAnEntityIsReadWhole() throws Exception {
+		TestSupport.write(TestSupport.newFolder(), "codes_xml/org_kinds.xml", "<?xml version=\"1.0\" encoding=\"windows-1251\"?>\n"
+				+ "<ROWSET>\n<ROW>\n<CODE>01</CODE>\n<NAME>Банк &amp; филиал</NAME>\n</ROW>\n<ROW>\n<CODE>02</CODE>\n</ROW>\n</ROWSET>");
+		edt(() -> {
+			Manuals sp = new Manuals();
+			sp.spr(2);
+			assertEquals(2, sp.jTable1.getRowCount());
+			assertEquals("Банк & филиал", sp.jTable1.getValueAt(0, 1));
+			assertEquals("02", sp.jTable1.getValueAt(1, 0));
+		});
+	}
 }
