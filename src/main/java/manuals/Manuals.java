@@ -220,6 +220,11 @@ public class Manuals extends JFrame {
 		if(jFrame2 == null){
 			jFrame2 = new JFrame();
 			jFrame2.addWindowListener(new Manuals$1(this));
+			jFrame2.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame2.dispose();
+	   		 	}
+			});
 			jFrame2.setContentPane(getJPanel2());
 			jFrame2.setSize(761, 361);
 			jFrame2.setTitle("Справочник");
@@ -232,12 +237,6 @@ public class Manuals extends JFrame {
 		// Shown on every call, not only on creation, so any caller of this getter brings the
 		// window back up.
 		jFrame2.setVisible(true);
-		// Each call registers another closing listener on the same frame.
-		jFrame2.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame2.dispose();
-   		 	}
-		});
 		return jFrame2;
 	}
 	
@@ -444,6 +443,11 @@ public class Manuals extends JFrame {
 		if(jFrame == null){
 			jFrame = new JFrame();
 			jFrame.addWindowListener(new Manuals$11(this));
+			jFrame.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame.dispose();
+	   		 	}
+			});
 			jFrame.setContentPane(getJPanel7());
 			jFrame.setSize(479, 473);
 			jFrame.setTitle("Справочник");
@@ -454,11 +458,6 @@ public class Manuals extends JFrame {
             jFrame.setLocation(200, 150);
 		}
 		jFrame.setVisible(true);
-		jFrame.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame.dispose();
-   		 	}
-		});
 		return jFrame;
 	}
 	private JScrollPane getJScrollPane1(){
@@ -738,6 +737,11 @@ public class Manuals extends JFrame {
 		if(jFrame1 == null){
 			jFrame1 = new JFrame();
 			jFrame1.addWindowListener(new Manuals$18(this));
+			jFrame1.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame1.dispose();
+	   		 	}
+			});
 			jFrame1.setContentPane(getJPanel2c());
 			jFrame1.setSize(761, 361);
 			jFrame1.setTitle("Справочник");
@@ -748,11 +752,6 @@ public class Manuals extends JFrame {
             jFrame1.setLocation(200, 150);
 		}
 		jFrame1.setVisible(true);
-		jFrame1.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame1.dispose();
-   		 	}
-		});
 		return jFrame1;
 	}
 	private JScrollPane getJScrollPane2(){
@@ -827,6 +826,11 @@ public class Manuals extends JFrame {
 		if(jFrame3 == null){
 			jFrame3 = new JFrame();
 			jFrame3.addWindowListener(new Manuals$25(this));
+			jFrame3.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame3.dispose();
+	   		 	}
+			});
 			jFrame3.setContentPane(getJPanel());
 			jFrame3.setSize(483, 473);
 			jFrame3.setTitle("Справочник КОД ВАЛЮТЫ");
@@ -837,11 +841,6 @@ public class Manuals extends JFrame {
             jFrame3.setLocation(200, 150);
 		}
 		jFrame3.setVisible(true);
-		jFrame3.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame3.dispose();
-   		 	}
-		});
 		
 		return jFrame3;
 	}
