@@ -1248,7 +1248,8 @@ public class Manuals extends JFrame {
 	        // Swing models on the calling thread.
 	        xmlReader.parse(inputSource);
 	        
-	        out.close();
+	        // flushed, not closed: closing it would close System.out
+	        out.flush();
 
 	    } 
 	    catch (SAXException e) {
