@@ -19,7 +19,7 @@ final class Manuals$21
     if (e.getKeyCode() == 9) {
       this.this$0.jTable2.transferFocus();
     }
-    if (e.getKeyCode() == 10) {
+    if ((e.getKeyCode() == 10) && (this.this$0.jTable2.getSelectedRow() != -1)) {
       this.this$0.SelectItem(this.this$0.model_2, this.this$0.jTable2, this.this$0.getJFrame1(), false);
     }
   }

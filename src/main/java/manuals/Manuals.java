@@ -793,7 +793,7 @@ public class Manuals extends JFrame {
         	jButton2.setPreferredSize(new Dimension(110, 26));
         	jButton2.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   SelectItem(model_2, jTable2, getJFrame1(), false);
+                   if (jTable2.getSelectedRow() != -1) SelectItem(model_2, jTable2, getJFrame1(), false);
                 }
             });
         }
@@ -2173,9 +2173,9 @@ public class Manuals extends JFrame {
         	jButton22n.setPreferredSize(new Dimension(110, 26));
         	jButton22n.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   // Reads code, Latin code and name of the selected currency row; this needs a
-                   // selected row with non-null cells.
-                   new DetailManualsCurrency((String)model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
+                   // Reads code, Latin code and name of the selected currency row, if one is
+                   // selected; its cells must be non-null.
+                   if (jTable3.getSelectedRow() != -1) new DetailManualsCurrency((String)model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
                 }
             });
         	jButton22n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2236,9 +2236,9 @@ public class Manuals extends JFrame {
         	jButton2n.setPreferredSize(new Dimension(110, 26));
         	jButton2n.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   // Passes all five country columns of the selected row; every cell must be
-                   // non-null.
-                   new DetailManualsCountry((String)model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
+                   // Passes all five country columns of the selected row, if one is selected;
+                   // every cell must be non-null.
+                   if (jTable2.getSelectedRow() != -1) new DetailManualsCountry((String)model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
                 }
             });
         	jButton2n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2260,8 +2260,8 @@ public class Manuals extends JFrame {
         	btn_detail.setPreferredSize(new Dimension(110, 26));
         	btn_detail.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   // Passes code and name of the selected row of model_1; a row must be selected.
-                   new DetailManuals((String)model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),(String)model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
+                   // Passes code and name of the selected row of model_1, if one is selected.
+                   if (jTable1.getSelectedRow() != -1) new DetailManuals((String)model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),(String)model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
                 }
             });
         	btn_detail.addKeyListener(new java.awt.event.KeyAdapter() {   
