@@ -250,9 +250,8 @@ public class DataFormat {
             try {
                 s = (String) data.getTransferData(DataFlavor.stringFlavor);
             } catch (java.lang.Exception ex) {
-                // If the clipboard holds no string, the Transferable's own toString is used
-                // instead.
-                s = data.toString();
+                // If the clipboard holds no string, it is left as it is.
+                return;
             }
             String CorrectedValue = CorrectNumber(s);
             // CorrectNumber never returns "ERROR", so this branch always rewrites the clipboard.
@@ -273,7 +272,7 @@ public class DataFormat {
             try {
                 s = (String) data.getTransferData(DataFlavor.stringFlavor);
             } catch (java.lang.Exception ex) {
-                s = data.toString();
+                return ps;
             }
             // Newlines and tabs become spaces so multi-line text fits a one-line field.
             s = s.replace("\n", " ");

@@ -2,6 +2,13 @@ package alrirex;
 
 import static org.junit.Assert.*;
 
+import java.awt.Toolkit;
+import java.awt.datatransfer.Clipboard;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
+import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 
 import javax.swing.JTextField;
@@ -40,5 +47,25 @@ public class DataFormatTest {
 		assertTrue(DataFormat.CheckInn("01234567890123"));
 		assertFalse(DataFormat.CheckInn("0123456789012"));
 		assertFalse(DataFormat.CheckInn("0123456789012a"));
+	}
+
+	@Test
+	public void pasteOfAnImageLeavesTheClipboardAlone() {
+		JTextField tf = new JTextField();
+		DataFormat.setTextFieldLimit(tf, 20);
+		Clipboard c = Toolkit.getDefaultToolkit().getSystemClipboard();
+		Transferable image = new Transferable() {
+			public DataFlavor[] getTransferDataFlavors() { return new DataFlavor[] { DataFlavor.imageFlavor }; }
+			public boolean isDataFlavorSupported(DataFlavor f) { return DataFlavor.imageFlavor.equals(f); }
+			public Object getTransferData(DataFlavor f) throws UnsupportedFlavorException {
+				if (!isDataFlavorSupported(f)) throw new UnsupportedFlavorException(f);
+				return new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
+			}
+		};
+		c.setContents(image, null);
+		KeyEvent paste = new KeyEvent(tf, KeyEvent.KEY_PRESSED, 0, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_V, 'v');
+		DataFormat.CheckPasteNum(tf, paste); // a number field checks both
+		DataFormat.CheckPasteStr(tf, paste);
+		assertTrue(c.isDataFlavorAvailable(DataFlavor.imageFlavor));
 	}
 }
