@@ -815,7 +815,7 @@ public class DataFormat {
         for (int i = 0; i < cts.length; i++) {
             // Every child is cast to Container, which holds for Swing components.
             c = (Container) cts[i];
-            classname = c.getClass().getCanonicalName();
+            classname = c.getClass().getName();
             if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (((JComponent) c).getBackground().toString().equals(new Color(255, 255, 0).toString()))) {
                 isFound = true;
             }
@@ -831,7 +831,7 @@ public class DataFormat {
         Container c = null;
         for (int i = 0; i < cts.length; i++) {
             c = (Container) cts[i];
-            classname = c.getClass().getCanonicalName();
+            classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
                 if (!c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
                     c.setBackground(color);
@@ -854,7 +854,7 @@ public class DataFormat {
         Container c = null;
         for (int i = 0; i < cts.length; i++) {
             c = (Container) cts[i];
-            classname = c.getClass().getCanonicalName();
+            classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
                 if (c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
                     c.setBackground(color);

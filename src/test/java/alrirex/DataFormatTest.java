@@ -2,6 +2,7 @@ package alrirex;
 
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.Toolkit;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
@@ -11,6 +12,8 @@ import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -67,5 +70,20 @@ public class DataFormatTest {
 		DataFormat.CheckPasteNum(tf, paste); // a number field checks both
 		DataFormat.CheckPasteStr(tf, paste);
 		assertTrue(c.isDataFlavorAvailable(DataFlavor.imageFlavor));
+	}
+
+	@Test
+	public void highlightWalksPassOverAnonymousComponents() {
+		JPanel p = new JPanel();
+		JTextField bad = new JTextField(), good = new JTextField();
+		bad.setBackground(new Color(255, 255, 0));
+		p.add(new JLabel() {});
+		p.add(bad);
+		p.add(good);
+		assertTrue(DataFormat.BadTextFieldExists(p, false));
+		DataFormat.SetAllNotEditable(p, Color.WHITE);
+		assertFalse(good.isEditable());
+		DataFormat.CancelLight(p, Color.GRAY);
+		assertEquals(Color.GRAY, bad.getBackground());
 	}
 }
