@@ -46,9 +46,8 @@ public class ReadFile {
 		String msgnum = null;
 		try {
 			BufferedReader in = new BufferedReader(new FileReader(MyURLConnection.MyURL("msgnum.ini").getPath()));
-			// Returns the first line trimmed without closing the reader; an empty file or an IO
-			// error yields "".
-			if((msgnum = in.readLine()) != null) return msgnum.trim();
+			// Returns the first line trimmed; an empty file or an IO error yields "".
+			if((msgnum = in.readLine()) != null) { in.close(); return msgnum.trim(); }
 			in.close();
 		} catch (IOException ioe) {
 			JOptionPane.showConfirmDialog(null,ioe.getMessage(),"Ошибка!",JOptionPane.DEFAULT_OPTION, 0, null);			

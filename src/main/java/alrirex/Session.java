@@ -19,12 +19,11 @@ public class Session
 		BufferedReader in = new BufferedReader(new FileReader(MyURLConnection.MyURL("$session$").getPath()));
 		String str;
 		if ((str = in.readLine()) != null) {
-			// Closed only on the true branch; an empty file returns false with the reader left
-			// open.
 			in.close();
 			System.out.println("return true;");
 			return true;
 		}
+			in.close();
 			System.out.println("return false;");
 			return false;
 
