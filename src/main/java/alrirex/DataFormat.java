@@ -250,9 +250,8 @@ public class DataFormat {
             try {
                 s = (String) data.getTransferData(DataFlavor.stringFlavor);
             } catch (java.lang.Exception ex) {
-                // If the clipboard holds no string, the Transferable's own toString is used
-                // instead.
-                s = data.toString();
+                // If the clipboard holds no string, it is left as it is.
+                return;
             }
             String CorrectedValue = CorrectNumber(s);
             // CorrectNumber never returns "ERROR", so this branch always rewrites the clipboard.
@@ -273,7 +272,7 @@ public class DataFormat {
             try {
                 s = (String) data.getTransferData(DataFlavor.stringFlavor);
             } catch (java.lang.Exception ex) {
-                s = data.toString();
+                return ps;
             }
             // Newlines and tabs become spaces so multi-line text fits a one-line field.
             s = s.replace("\n", " ");
@@ -816,7 +815,7 @@ public class DataFormat {
         for (int i = 0; i < cts.length; i++) {
             // Every child is cast to Container, which holds for Swing components.
             c = (Container) cts[i];
-            classname = c.getClass().getCanonicalName();
+            classname = c.getClass().getName();
             if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (((JComponent) c).getBackground().toString().equals(new Color(255, 255, 0).toString()))) {
                 isFound = true;
             }
@@ -832,7 +831,7 @@ public class DataFormat {
         Container c = null;
         for (int i = 0; i < cts.length; i++) {
             c = (Container) cts[i];
-            classname = c.getClass().getCanonicalName();
+            classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
                 if (!c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
                     c.setBackground(color);
@@ -855,7 +854,7 @@ public class DataFormat {
         Container c = null;
         for (int i = 0; i < cts.length; i++) {
             c = (Container) cts[i];
-            classname = c.getClass().getCanonicalName();
+            classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
                 if (c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
                     c.setBackground(color);

@@ -220,6 +220,11 @@ public class Manuals extends JFrame {
 		if(jFrame2 == null){
 			jFrame2 = new JFrame();
 			jFrame2.addWindowListener(new Manuals$1(this));
+			jFrame2.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame2.dispose();
+	   		 	}
+			});
 			jFrame2.setContentPane(getJPanel2());
 			jFrame2.setSize(761, 361);
 			jFrame2.setTitle("Справочник");
@@ -232,12 +237,6 @@ public class Manuals extends JFrame {
 		// Shown on every call, not only on creation, so any caller of this getter brings the
 		// window back up.
 		jFrame2.setVisible(true);
-		// Each call registers another closing listener on the same frame.
-		jFrame2.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame2.dispose();
-   		 	}
-		});
 		return jFrame2;
 	}
 	
@@ -444,6 +443,11 @@ public class Manuals extends JFrame {
 		if(jFrame == null){
 			jFrame = new JFrame();
 			jFrame.addWindowListener(new Manuals$11(this));
+			jFrame.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame.dispose();
+	   		 	}
+			});
 			jFrame.setContentPane(getJPanel7());
 			jFrame.setSize(479, 473);
 			jFrame.setTitle("Справочник");
@@ -454,11 +458,6 @@ public class Manuals extends JFrame {
             jFrame.setLocation(200, 150);
 		}
 		jFrame.setVisible(true);
-		jFrame.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame.dispose();
-   		 	}
-		});
 		return jFrame;
 	}
 	private JScrollPane getJScrollPane1(){
@@ -704,7 +703,7 @@ public class Manuals extends JFrame {
 		}
 		// Runs after the window is shown, so rows appear in a table that is already visible.
 		loadXMLSp();
-		if(spr_type==1){
+		if(spr_type==1 && jTable1.getRowCount()>0){
 			// setRowSelectionInterval(0, 0) requires at least one row. An empty or unreadable file
 			// leaves the table with none.
 			jTable1.setRowSelectionInterval(0, 0);
@@ -712,21 +711,22 @@ public class Manuals extends JFrame {
 		}
 		if(spr_type==2){
             // Rebuilds the town table from Towns using the current search text, so the filter
-            // shown before is applied again to the fresh data.
-            find();
+            // shown before is applied again to the fresh data; it may leave no rows, and an
+            // unreadable file leaves no Towns at all.
+            if(Towns!=null) find();
             
-            jTable.setRowSelectionInterval(0, 0);
+            if(jTable.getRowCount()>0) jTable.setRowSelectionInterval(0, 0);
             jTable.grabFocus();
  		}
-		if(spr_type==3){
+		if(spr_type==3 && jTable3.getRowCount()>0){
 			jTable3.setRowSelectionInterval(0, 0);
 		    jTable3.grabFocus();  
  		}
-		if(spr_type==4){
+		if(spr_type==4 && jTable2.getRowCount()>0){
 			jTable2.setRowSelectionInterval(0, 0);
 		    jTable2.grabFocus();  
  		}
-		if(spr_type==5){
+		if(spr_type==5 && jTable3.getRowCount()>0){
 			jTable3.setRowSelectionInterval(0, 0);
 		    jTable3.grabFocus();  
  		}
@@ -737,6 +737,11 @@ public class Manuals extends JFrame {
 		if(jFrame1 == null){
 			jFrame1 = new JFrame();
 			jFrame1.addWindowListener(new Manuals$18(this));
+			jFrame1.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame1.dispose();
+	   		 	}
+			});
 			jFrame1.setContentPane(getJPanel2c());
 			jFrame1.setSize(761, 361);
 			jFrame1.setTitle("Справочник");
@@ -747,11 +752,6 @@ public class Manuals extends JFrame {
             jFrame1.setLocation(200, 150);
 		}
 		jFrame1.setVisible(true);
-		jFrame1.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame1.dispose();
-   		 	}
-		});
 		return jFrame1;
 	}
 	private JScrollPane getJScrollPane2(){
@@ -793,7 +793,7 @@ public class Manuals extends JFrame {
         	jButton2.setPreferredSize(new Dimension(110, 26));
         	jButton2.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   SelectItem(model_2, jTable2, getJFrame1(), false);
+                   if (jTable2.getSelectedRow() != -1) SelectItem(model_2, jTable2, getJFrame1(), false);
                 }
             });
         }
@@ -826,6 +826,11 @@ public class Manuals extends JFrame {
 		if(jFrame3 == null){
 			jFrame3 = new JFrame();
 			jFrame3.addWindowListener(new Manuals$25(this));
+			jFrame3.addWindowListener(new WindowAdapter() {
+	   		 	public void windowClosing(WindowEvent e) {
+	   		 		jFrame3.dispose();
+	   		 	}
+			});
 			jFrame3.setContentPane(getJPanel());
 			jFrame3.setSize(483, 473);
 			jFrame3.setTitle("Справочник КОД ВАЛЮТЫ");
@@ -836,11 +841,6 @@ public class Manuals extends JFrame {
             jFrame3.setLocation(200, 150);
 		}
 		jFrame3.setVisible(true);
-		jFrame3.addWindowListener(new WindowAdapter() {
-   		 	public void windowClosing(WindowEvent e) {
-   		 		jFrame3.dispose();
-   		 	}
-		});
 		
 		return jFrame3;
 	}
@@ -972,15 +972,17 @@ public class Manuals extends JFrame {
 				     String qName, 
 				     Attributes atts) {
 	    	
-	    	// The element name is kept until characters() dispatches on it. Fish is cleared so
-	    	// text from a previous element cannot leak into this one.
+	    	// Text still held for the enclosing element (the line break after ROW) is dispatched
+	    	// first. The element name is kept until characters() dispatches on it. Fish is cleared
+	    	// so text from a previous element cannot leak into this one.
+	    	endElement(namespaceURI, localName, qName);
 	    	name = qName;
 	    	Fish = null;
 	    }
 
 	    public void endElement (String namespaceURI, String localName, String qName) {
-	    	// Only pushes when a chunk was stored but not dispatched. Otherwise the element's text
-	    	// has already reached the model.
+	    	// Only pushes when chunks were stored since the last dispatch. Otherwise the element's
+	    	// text has already reached the model.
 	    	if(Fish!=null){
 	    		// an empty chunk pushes the collected text through characters()
 	    		String x = new String("  ");
@@ -989,17 +991,17 @@ public class Manuals extends JFrame {
 	    }
 
 	    /**
-	     * Each chunk is appended to Fish. A chunk that ends exactly at the end of the parser's
-	     * buffer is only stored, replacing Fish, and not dispatched. Any other chunk, and the
-	     * empty push from endElement, is dispatched by the current element name to the model
+	     * Each chunk is appended to Fish and only stored, so text split into several chunks (an
+	     * entity reference, the end of the parser's buffer) is kept whole. The empty push from
+	     * endElement dispatches the collected text by the current element name to the model
 	     * picked by spr_type.
 	     */
 	    public void characters(char[] ch, int start, int length) {
 	        
-	    	// With the call from endElement, start + length is 0 while ch.length is 2, so that
-	    	// call always takes the dispatch branch below.
-	    	if(ch.length == start + length){
-	    		Fish = new String(ch, start, length);
+	    	// With the call from endElement, length is 0, so that call always takes the dispatch
+	    	// branch below.
+	    	if(length > 0){
+	    		Fish = (Fish==null) ? new String(ch, start, length) : Fish + new String(ch, start, length);
 	    		return;
 	    	}else{
 	    		if(Fish==null){
@@ -1020,8 +1022,8 @@ public class Manuals extends JFrame {
 	        			if (name.equalsIgnoreCase("NAME")){
 	        				model_1.setValueAt(Fish, row, 1);	
 	        			}
-	        			// Clearing name means each element is dispatched at most once. Further
-	        			// chunks of the same element do not insert rows or overwrite cells.
+	        			// Clearing name means each element is dispatched at most once. The line
+	        			// breaks after it do not insert rows or overwrite cells.
 	        			name = "";
 	        		break;
 	        	case 2: 
@@ -1170,7 +1172,7 @@ public class Manuals extends JFrame {
 	        		name = ""; break;
 	        	}	
 	        }
-	        // Reset after every chunk, so endElement only forces a dispatch when text arrived
+	        // Reset after every dispatch, so endElement only forces a dispatch when text arrived
 	        // after the last dispatch.
 	        Fish = null;
 	    }
@@ -1246,7 +1248,8 @@ public class Manuals extends JFrame {
 	        // Swing models on the calling thread.
 	        xmlReader.parse(inputSource);
 	        
-	        out.close();
+	        // flushed, not closed: closing it would close System.out
+	        out.flush();
 
 	    } 
 	    catch (SAXException e) {
@@ -2170,9 +2173,9 @@ public class Manuals extends JFrame {
         	jButton22n.setPreferredSize(new Dimension(110, 26));
         	jButton22n.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   // Reads code, Latin code and name of the selected currency row; this needs a
-                   // selected row with non-null cells.
-                   new DetailManualsCurrency((String)model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
+                   // Reads code, Latin code and name of the selected currency row, if one is
+                   // selected; its cells must be non-null.
+                   if (jTable3.getSelectedRow() != -1) new DetailManualsCurrency((String)model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
                 }
             });
         	jButton22n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2233,9 +2236,9 @@ public class Manuals extends JFrame {
         	jButton2n.setPreferredSize(new Dimension(110, 26));
         	jButton2n.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   // Passes all five country columns of the selected row; every cell must be
-                   // non-null.
-                   new DetailManualsCountry((String)model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
+                   // Passes all five country columns of the selected row, if one is selected;
+                   // every cell must be non-null.
+                   if (jTable2.getSelectedRow() != -1) new DetailManualsCountry((String)model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
                 }
             });
         	jButton2n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2257,8 +2260,8 @@ public class Manuals extends JFrame {
         	btn_detail.setPreferredSize(new Dimension(110, 26));
         	btn_detail.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                   // Passes code and name of the selected row of model_1; a row must be selected.
-                   new DetailManuals((String)model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),(String)model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
+                   // Passes code and name of the selected row of model_1, if one is selected.
+                   if (jTable1.getSelectedRow() != -1) new DetailManuals((String)model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),(String)model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
                 }
             });
         	btn_detail.addKeyListener(new java.awt.event.KeyAdapter() {   

@@ -187,4 +187,31 @@ public class CodesTest {
 			assertEquals("Первичное сообщение", find(v, JTextPane.class, null).getText());
 		});
 	}
+
+	@Test
+	public void townBookReopensAfterASearchWithoutHits() throws Exception {
+		edt(() -> {
+			Manuals sp = new Manuals(); // one per sheet, reopened by each town lookup
+			sp.spr(15);
+			Window w = SwingUtilities.getWindowAncestor(sp.jTable);
+			find(w, JTextField.class, null).setText("zzz");
+			find(w, AbstractButton.class, "Поиск").doClick();
+			find(w, AbstractButton.class, "Отмена").doClick();
+			sp.spr(15);
+			assertEquals(0, sp.jTable.getRowCount());
+		});
+	}
+
+	@Test
+	public void nameWithAnEntityIsReadWhole() throws Exception {
+		TestSupport.write(TestSupport.newFolder(), "codes_xml/org_kinds.xml", "<?xml version=\"1.0\" encoding=\"windows-1251\"?>\n"
+				+ "<ROWSET>\n<ROW>\n<CODE>01</CODE>\n<NAME>Банк &amp; филиал</NAME>\n</ROW>\n<ROW>\n<CODE>02</CODE>\n</ROW>\n</ROWSET>");
+		edt(() -> {
+			Manuals sp = new Manuals();
+			sp.spr(2);
+			assertEquals(2, sp.jTable1.getRowCount());
+			assertEquals("Банк & филиал", sp.jTable1.getValueAt(0, 1));
+			assertEquals("02", sp.jTable1.getValueAt(1, 0));
+		});
+	}
 }
