@@ -81,9 +81,9 @@ class MyCopyHandlerInsert implements ContentHandler {
       namespaceBegin = false;
     }
     for (int i = 0; i < atts.getLength(); i++) {
-      // Attribute values are written back without escaping, unlike the text content.
+      // The parser has decoded the attribute values, so &, < and " are escaped again.
       out.print(" " + atts.getQName(i) +
-                "=\"" + atts.getValue(i) +
+                "=\"" + atts.getValue(i).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;") +
                 "\"");
     }
     out.print(">");

@@ -79,6 +79,18 @@ public class WriteJobsTest {
 	}
 
 	@Test
+	public void attributeValuesStayEscapedThroughTheRewrites() throws Exception {
+		String note = " note=\"А &amp; Б &lt; &quot;В&quot;\"";
+		File f = folder(row(1, 41, "Банк").replace("num=\"1\"", "num=\"1\"" + note) + row(2, 42, "Банк"));
+		PersonXmlList p = blank(persons()[0]);
+		p.ROWnum = "3";
+		new ParcerDeletePerson().loadXML(new String[] { "2" }, false);
+		new ParcerDeleteParticipant().loadXML("1", "1", 1);
+		new ParcerInsertPerson().loadXML(p, false);
+		assertTrue(TestSupport.read(f, "operation.xml").contains("<ROW num=\"1\"" + note + ">"));
+	}
+
+	@Test
 	public void renumberNumbersTheMessagesInOrder() throws Exception {
 		folder(row(1, 41, "Банк") + row(2, 7, "Банк"));
 		new ParcerSaveMsgnums().loadXML(100);
