@@ -86,7 +86,7 @@ class MyCopyHandlerDeleteParticipant implements ContentHandler
   	    }
 
   	    // PAGECOUNT and PRTCOUNT are suppressed only in the target row. Their original tags and
-  	    // text are replaced by the markup written in characters.
+  	    // text are replaced by the markup written in endElement.
   	    if (qName.equalsIgnoreCase("PAGECOUNT")&&deleteRow)
   	    {
   	    	openPagecount = true;
@@ -133,12 +133,18 @@ class MyCopyHandlerDeleteParticipant implements ContentHandler
       if (qName.equalsIgnoreCase("PRTLIST_ITEM"))
 	  deleteParticipant= false;
 
+	  // The rewritten counts are written once, at the close of PAGECOUNT or PRTCOUNT. Example: with
+	  // Count 4, the output is PAGECOUNT 4 and PRTCOUNT 3.
 	  if (qName.equalsIgnoreCase("PAGECOUNT"))
   	  {
+  	    if (openPagecount)
+  	    out.write("<PAGECOUNT>"+Count+"</PAGECOUNT>" );
   	    openPagecount = false;
   	  }
 	  if (qName.equalsIgnoreCase("PRTCOUNT"))
 	  {
+	    if (openPrtcount)
+	    out.write("<PRTCOUNT>"+(Count-1)+"</PRTCOUNT>" );
 	    openPrtcount = false;
 	  }
 	  if (qName.equalsIgnoreCase("ROW"))
@@ -149,16 +155,6 @@ class MyCopyHandlerDeleteParticipant implements ContentHandler
 
 	public void characters(char ch[], int start, int length)
 	{
-		if (deleteRow)
-	  {
-	  // Each text event inside PAGECOUNT or PRTCOUNT writes a full element. If the parser splits
-	  // their text into several chunks, the element is repeated. Example: with Count 4, the output
-	  // is PAGECOUNT 4 and PRTCOUNT 3.
-	  if (openPagecount)
-	  out.write("<PAGECOUNT>"+Count+"</PAGECOUNT>" );
-	  if (openPrtcount)
-	  out.write("<PRTCOUNT>"+(Count-1)+"</PRTCOUNT>" );
-	  }
 	  if (!(deleteParticipant||openPrtcount||openPagecount))
 	  {
          ss1 = "";

@@ -28,7 +28,7 @@ class MyCopyHandlerSavePrtnums implements ContentHandler {
     private String ROWnum = null;
     ParticipantXmlList[] PL = null;
     /**
-     * Index of the next PL entry. The number of PAGENUM text events in the matching ROW must not
+     * Index of the next PL entry. The number of PAGENUM elements in the matching ROW must not
      * exceed PL.length, or the array index overflows.
      */
     int row = 0;
@@ -133,11 +133,6 @@ class MyCopyHandlerSavePrtnums implements ContentHandler {
             ss3 = Replace.getReplace_char_to_string(ss2, ">", "&gt;");
 
             out.print(ss3);
-        } else {
-
-            // каждый PAGENUM изменяемой строки заменяется следующим значением из PL
-            out.write("<PAGENUM>" + PL[row].PAGENUM + "</PAGENUM>");
-            row++;
         }
     }
 
@@ -151,8 +146,13 @@ class MyCopyHandlerSavePrtnums implements ContentHandler {
         }
 
         // This clears the flag only after the test above, so the original PAGENUM end tag is
-        // skipped as well. The tag written in characters stands in for it.
+        // skipped as well. The tag written here stands in for it.
         if (qName.equalsIgnoreCase("PAGENUM")) {
+            if (updateParticipant) {
+                // каждый PAGENUM изменяемой строки заменяется следующим значением из PL
+                out.write("<PAGENUM>" + PL[row].PAGENUM + "</PAGENUM>");
+                row++;
+            }
             updateParticipant = false;
         }
 

@@ -91,6 +91,19 @@ public class WriteJobsTest {
 	}
 
 	@Test
+	public void savedPageNumbersReplaceEachPagenumOnce() throws Exception {
+		folder(row(1, 41, "Банк").replace("002Ю", "002&#1070;")
+				.replace("</PRTLIST>", "<PRTLIST_ITEM num=\"2\">\n<PAGENUM></PAGENUM>\n</PRTLIST_ITEM>\n</PRTLIST>"));
+		ParticipantXmlList[] t = participants("1");
+		t[0].PAGENUM = "002Ю";
+		t[1].PAGENUM = "003Ф";
+		new ParcerSavePrtnums().loadXML("1", t);
+		t = participants("1");
+		assertEquals("002Ю", t[0].PAGENUM);
+		assertEquals("003Ф", t[1].PAGENUM);
+	}
+
+	@Test
 	public void renumberNumbersTheMessagesInOrder() throws Exception {
 		folder(row(1, 41, "Банк") + row(2, 7, "Банк"));
 		new ParcerSaveMsgnums().loadXML(100);
