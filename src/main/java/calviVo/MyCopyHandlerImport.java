@@ -511,9 +511,8 @@ class MyCopyHandlerImport implements ContentHandler {
 		if (name.equalsIgnoreCase("NATION_CODE")) {
 		    Participant.NATION_CODE = Fish;
 		}
-		// When OWNER is open, OKPO is written both here and to OWNER_OKPO, since this check does
-		// not look at openOwner.
-		if (name.equalsIgnoreCase("OKPO")) {
+		// An OKPO inside OWNER is the owner's and goes only to OWNER_OKPO below.
+		if (name.equalsIgnoreCase("OKPO") && !openOwner) {
 		    Participant.OKPO = Fish;
 		}
 

@@ -299,9 +299,8 @@ class MyCopyHandlerImportParticipant implements ContentHandler {
               Participant.NATION_CODE = value;
             }
 
-            // OKPO is recorded even inside OWNER, so an owner's OKPO overwrites this field as well
-            // as setting OWNER_OKPO.
-            if (name.equalsIgnoreCase("OKPO")) {
+            // An OKPO inside OWNER is the owner's and goes only to OWNER_OKPO below.
+            if (name.equalsIgnoreCase("OKPO") && !openOwner) {
               Participant.OKPO = value;
             }
 
@@ -425,8 +424,8 @@ class MyCopyHandlerImportParticipant implements ContentHandler {
               }
             }
 
-            // DOC inside DISPONENT fills the DISPONENT_DOC fields and also the outer DOC fields
-            // below, because openDoc is still set.
+            // DOC inside DISPONENT fills only the DISPONENT_DOC fields; the block below takes a DOC
+            // outside it.
             if (openDisponent) {
               if (name.equalsIgnoreCase("NAME")) {
                 Participant.DISPONENT_NAME = value;
@@ -468,7 +467,7 @@ class MyCopyHandlerImportParticipant implements ContentHandler {
 
             }
 
-            if (openDoc) {
+            if (openDoc && !openDisponent) {
               if (name.equalsIgnoreCase("DOC_CODE")) {
                 Participant.DOC_DOC_CODE = value;
               }

@@ -215,12 +215,12 @@ class MyCopyHandlerParticipant implements ContentHandler {
                 Participant.REGNUM = text;
             if (name.equalsIgnoreCase("NATION_CODE"))
               Participant.NATION_CODE = text;
-            if (name.equalsIgnoreCase("OKPO"))
+            if (name.equalsIgnoreCase("OKPO") && !openOwner)
               Participant.OKPO = text;
             if (openOwner){
               if (name.equalsIgnoreCase("FLAG"))
                 Participant.OWNER_FLAG = text;
-              // OKPO inside OWNER fills both OKPO above and OWNER_OKPO.
+              // OKPO inside OWNER fills only OWNER_OKPO.
               if (name.equalsIgnoreCase("OKPO"))
                 Participant.OWNER_OKPO = text;
               if (name.equalsIgnoreCase("ACTIVITIES"))
@@ -300,8 +300,8 @@ class MyCopyHandlerParticipant implements ContentHandler {
             {
               if (name.equalsIgnoreCase("NAME"))
                 Participant.DISPONENT_NAME = text;
-              // A DOC nested in DISPONENT leaves openDoc true. Its values therefore also reach the
-              // DOC_ fields in the block below.
+              // A DOC nested in DISPONENT fills only these fields; the block below takes a DOC
+              // outside it.
               if (openDoc)
               {
                 if (name.equalsIgnoreCase("DOC_CODE"))
@@ -324,7 +324,7 @@ class MyCopyHandlerParticipant implements ContentHandler {
                   Participant.DISPONENT_DOC_ORGAN = text;
               }
             }
-            if (openDoc){
+            if (openDoc && !openDisponent){
               if (name.equalsIgnoreCase("DOC_CODE"))
                 Participant.DOC_DOC_CODE = text;
               if (name.equalsIgnoreCase("SERIES"))

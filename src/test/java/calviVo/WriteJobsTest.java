@@ -104,6 +104,21 @@ public class WriteJobsTest {
 	}
 
 	@Test
+	public void ownerAndRepresentativeDataStayOutOfTheParticipantsOwn() throws Exception {
+		File f = folder(row(1, 41, "Банк").replace("</JURNAME>\n", "</JURNAME>\n<DISPONENT>\n<DOC>\n<NUM>222222</NUM>\n</DOC>\n</DISPONENT>\n")
+				.replace("</PRTLIST>", "<PRTLIST_ITEM num=\"2\">\n<PAGENUM>003Ф</PAGENUM>\n<PARTICIPANT>\n<PARTIC_KIND>2</PARTIC_KIND>\n"
+						+ "<OWNER>\n<OKPO>22222222</OKPO>\n</OWNER>\n</PARTICIPANT>\n</PRTLIST_ITEM>\n</PRTLIST>"));
+		String path = new File(f, "operation.xml").getPath();
+		for (ParticipantXmlList[] t : new ParticipantXmlList[][] { participants("1"),
+				new ParcerImportParticipant(null).loadXML("1", path), new ParcerImport(null).loadXML(path)[0].PRTLIST }) {
+			assertEquals("222222", t[0].DISPONENT_DOC_NUM);
+			assertNull(t[0].DOC_NUM);
+			assertEquals("22222222", t[1].OWNER_OKPO);
+			assertNull(t[1].OKPO);
+		}
+	}
+
+	@Test
 	public void renumberNumbersTheMessagesInOrder() throws Exception {
 		folder(row(1, 41, "Банк") + row(2, 7, "Банк"));
 		new ParcerSaveMsgnums().loadXML(100);
