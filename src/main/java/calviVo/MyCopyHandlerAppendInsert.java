@@ -14,6 +14,7 @@ import alrirex.Replace;
 import org.xml.sax.Attributes;
 import org.xml.sax.ContentHandler;
 import org.xml.sax.Locator;
+import org.xml.sax.SAXException;
 
 /**
  * SAX handler that copies the document unchanged and, before the closing ROWSET tag, appends a new
@@ -89,9 +90,9 @@ class MyCopyHandlerAppendInsert implements ContentHandler
 	  if (newRowNum > maxRowNum)
 	  maxRowNum = newRowNum;
 
-      // This is called for every element with the current row num plus one, so the last call
-      // follows the last ROW read, not the largest.
-      int aRowNum = newRowNum + 1;
+      // This is called for every element with the largest row num so far plus one, the num the
+      // appended ROW gets.
+      int aRowNum = maxRowNum + 1;
       ReadFile.getRowNum (String.valueOf(aRowNum)+ "");
 
 	  out.print("<" + qName );
@@ -109,7 +110,7 @@ class MyCopyHandlerAppendInsert implements ContentHandler
 
 	}
 
-	public void endElement(String namespaceURI, String localName, String qName)
+	public void endElement(String namespaceURI, String localName, String qName) throws SAXException
 	{
 	    if (qName.equalsIgnoreCase("ROWSET"))
 	    {
@@ -131,11 +132,9 @@ class MyCopyHandlerAppendInsert implements ContentHandler
 			}
 			catch (IOException ioe)
 			{
-				// If append.xml cannot be read, the ROW is still closed and the success dialog
-				// still appears, leaving an empty or partial row.
-				JOptionPane.showConfirmDialog(null, ioe.getMessage(), "Ошибка!",
-				                                      JOptionPane.DEFAULT_OPTION,
-					                                  JOptionPane.ERROR_MESSAGE);
+				// If append.xml cannot be read, the parse stops and ParcerAppendInsert shows the
+				// error and keeps operation.xml as it was.
+				throw new SAXException(ioe.getMessage());
 		 	}
 		out.write("</ROW>\n");
 		if (confirm)

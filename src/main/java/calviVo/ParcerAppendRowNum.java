@@ -55,7 +55,9 @@ public class ParcerAppendRowNum {
       show(e.getMessage());
     } catch (ParserConfigurationException e) {
       show(e.getMessage());
-    } catch (IOException e) {}
+    } catch (IOException e) {
+      show(e.getMessage());
+    }
   }
 
   private void show(String message) {

@@ -163,6 +163,15 @@ public class WriteJobsTest {
 	}
 
 	@Test
+	public void appendFromAMissingArchiveShowsTheError() throws Exception {
+		File f = folder(row(1, 41, "Банк"));
+		String before = TestSupport.read(f, "operation.xml");
+		new ParcerAppendRowNum().loadXML("0123_20110315120000.xml", "77", false);
+		assertEquals(1, TestSupport.messages.size());
+		assertEquals(before, TestSupport.read(f, "operation.xml"));
+	}
+
+	@Test
 	public void malformedListIsLeftUnchangedAndTheErrorShown() throws Exception {
 		File f = TestSupport.newFolder();
 		String bad = HEAD + "<ROWSET>\n<ROW num=\"1\">\n<MSG>\n</ROWSET>";
