@@ -44,8 +44,8 @@ public class ParcerAppendRowNum {
       InputSource is
               = new InputSource(MyURLConnection.MyURL("ARCHIVE/"+filename).openStream());
       reader.parse(is);
-      // Closing this writer also closes System.out.
-      out.close();
+      // Only flushed: closing this writer would also close System.out.
+      out.flush();
       ParcerAppendOperation aParcerAppendOperation =
       new ParcerAppendOperation();
       // The next step runs only if this parse finished without an exception.

@@ -53,8 +53,8 @@ public class ParcerImport {
 
   InputSource is = new InputSource(MyURLConnection.MyFullURL(infile).openStream());
   reader.parse(is);
-  // Closing this writer also closes System.out.
-  out.close();
+  // Only flushed: closing this writer would also close System.out.
+  out.flush();
   // If the handler never assigned mytable, this returns its previous value or null, not the array
   // passed in.
   table=mytable;

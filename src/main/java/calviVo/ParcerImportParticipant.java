@@ -51,8 +51,8 @@ public ParticipantXmlList[] loadXML(String RowNum,String infile) {
 
    InputSource is = new InputSource(MyURLConnection.MyFullURL(infilename).openStream());
    reader.parse(is);
-   // Closing this writer also closes System.out.
-   out.close();
+   // Only flushed: closing this writer would also close System.out.
+   out.flush();
    // Assigned only on success; after an exception the dialog is shown and the original table array
    // is returned.
    table=mytable;

@@ -52,7 +52,7 @@ public class ParcerParticipant
             reader.setErrorHandler(new MyErrorHandlerParticipant(infilename));
 
 			
-			// Wraps System.out, so closing it below also closes standard output.
+			// Wraps System.out, so it is only flushed below: closing it would close standard output.
 			PrintWriter out = new PrintWriter(System.out);
 			MyCopyHandlerParticipant duper = new MyCopyHandlerParticipant(table,out,RowNum);
 			reader.setContentHandler(duper);
@@ -62,7 +62,7 @@ public class ParcerParticipant
 
 		    reader.parse(is);
 				    
-			out.close();
+			out.flush();
 			// Takes the result MyCopyHandlerParticipant left in the static mytable; mytable is not
 			// reset here, so an earlier parse's result can be returned.
 			table=mytable;

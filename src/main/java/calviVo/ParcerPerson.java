@@ -60,7 +60,7 @@ public class ParcerPerson
 
 		    reader.parse(is);
 				    
-			out.close();
+			out.flush();
 			// mytable is not cleared before this parse, so it may still hold rows from an earlier
 			// call.
 			table=mytable;
@@ -150,7 +150,7 @@ public class ParcerPerson
 			    
 		      }
 		    }
-		out.close();
+		out.flush();
 
 		table=mytable;
 		

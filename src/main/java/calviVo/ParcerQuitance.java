@@ -50,8 +50,8 @@ public class ParcerQuitance
 	    reader.parse(is);
 	    
 			
-		// Closes the wrapper over System.out, so standard output is closed after the first call.
-		out.close();
+		// Only flushes the wrapper over System.out; closing it would close standard output.
+		out.flush();
 
 	    } catch (SAXException e) {
 			show(e.toString());

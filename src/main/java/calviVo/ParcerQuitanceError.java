@@ -51,8 +51,8 @@ public class ParcerQuitanceError
         reader.parse(is);
 	    
 			
-		// Closing also closes System.out for the rest of the process.
-		out.close();
+		// Only flushed: closing would also close System.out for the rest of the process.
+		out.flush();
 
 	    } catch (SAXException e) {
 			show(e.toString());

@@ -45,8 +45,8 @@ public class ParcerReadTemplate
         // Errors end up in a dialog only; the caller gets no failure signal.
         reader.parse(is);
 	    
-		// This writer wraps System.out, so closing it closes standard output too.
-		out.close();
+		// This writer wraps System.out, so it is only flushed; closing it would close standard output.
+		out.flush();
 
 	    } catch (SAXException e) {
 			show(e.getMessage());
