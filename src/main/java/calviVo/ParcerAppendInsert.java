@@ -29,6 +29,7 @@ public ParcerAppendInsert() {
     String outfilename = MyURLConnection.MyURL("out.xml").getFile();
 
 
+    PrintWriter out = null;
     try {
 
       SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -45,7 +46,7 @@ public ParcerAppendInsert() {
       // out.xml is created or truncated before parsing starts, so a failed parse leaves a partial
       // out.xml behind.
       FileOutputStream fos = new FileOutputStream(outfilename);
-      PrintWriter out = new PrintWriter(fos);
+      out = new PrintWriter(fos);
 
       MyCopyHandlerAppendInsert duper = new MyCopyHandlerAppendInsert(out, confirm);
       reader.setContentHandler(duper);
@@ -84,6 +85,8 @@ public ParcerAppendInsert() {
       show(e.getMessage());
     } catch (IOException e) {
       show(e.getMessage());
+    } finally {
+      if (out != null) out.close();
     }
      
   }

@@ -26,6 +26,7 @@ public class ParcerAppendOperation {
   public void loadXML(String filename, boolean confirm) {
     String outfilename = MyURLConnection.MyURL("append.xml").getFile();
 
+    PrintWriter out = null;
     try {
       SAXParserFactory spf = SAXParserFactory.newInstance();
       //внешние сущности не подгружаются
@@ -38,7 +39,7 @@ public class ParcerAppendOperation {
       // append.xml is overwritten each run; it is deleted only by ParcerAppendInsert after its own
       // parse succeeds.
       FileOutputStream fos = new FileOutputStream(outfilename);
-      PrintWriter out = new PrintWriter(fos);
+      out = new PrintWriter(fos);
 
       MyCopyHandlerAppendOperation duper = new MyCopyHandlerAppendOperation(out);
       reader.setContentHandler(duper);
@@ -59,6 +60,8 @@ public class ParcerAppendOperation {
                 show(e.getMessage());
       }catch (IOException e) {
                 show(e.getMessage());
+      } finally {
+                if (out != null) out.close();
       }
 
   }

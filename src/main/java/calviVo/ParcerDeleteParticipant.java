@@ -34,6 +34,7 @@ public class ParcerDeleteParticipant {
   String outfilename =
           MyURLConnection.MyURL("out.xml").getFile();
 
+  PrintWriter out = null;
   try {
    SAXParserFactory spf = SAXParserFactory.newInstance();
    //внешние сущности не подгружаются
@@ -46,7 +47,7 @@ public class ParcerDeleteParticipant {
    // out.xml is created or truncated before parsing, so a parse error leaves a partial out.xml
    // while operation.xml stays intact.
    FileOutputStream fos = new FileOutputStream(outfilename);
-   PrintWriter out = new PrintWriter(fos);
+   out = new PrintWriter(fos);
 
    MyCopyHandlerDeleteParticipant duper =
            new MyCopyHandlerDeleteParticipant(out, RowNum, PRTnum, Count);
@@ -80,6 +81,8 @@ public class ParcerDeleteParticipant {
    show(e.getMessage());
   } catch (IOException e) {
    show(e.getMessage());
+  } finally {
+   if (out != null) out.close();
   }
  }
 

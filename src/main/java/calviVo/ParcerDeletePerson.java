@@ -29,6 +29,7 @@ public class ParcerDeletePerson {
           MyURLConnection.MyURL("operation.xml").getFile();
   String outfilename =
           MyURLConnection.MyURL("out.xml").getFile();
+  PrintWriter out = null;
   try {
    SAXParserFactory spf = SAXParserFactory.newInstance();
    //внешние сущности не подгружаются
@@ -42,7 +43,7 @@ public class ParcerDeletePerson {
    // The output file is opened before parsing; any exception skips the swap and leaves
    // operation.xml unchanged.
    FileOutputStream fos = new FileOutputStream(outfilename);
-   PrintWriter out = new PrintWriter(fos);
+   out = new PrintWriter(fos);
   
    MyCopyHandlerDeletePerson duper = new MyCopyHandlerDeletePerson(out, RowNum, confirm);
    reader.setContentHandler(duper);
@@ -75,6 +76,8 @@ public class ParcerDeletePerson {
     show(e.getMessage());
   } catch (IOException e) {
     show(e.getMessage());
+  } finally {
+    if (out != null) out.close();
   }
  }
 

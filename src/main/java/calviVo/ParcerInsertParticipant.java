@@ -34,6 +34,7 @@ public class ParcerInsertParticipant {
           ParticipantXmlList PL,boolean confirm) {
     String infilename = MyURLConnection.MyURL("operation.xml").getFile();
     String outfilename =  MyURLConnection.MyURL("out.xml").getFile();
+    PrintWriter out = null;
     try {
       SAXParserFactory spf = SAXParserFactory.newInstance();
       //внешние сущности не подгружаются
@@ -45,7 +46,7 @@ public class ParcerInsertParticipant {
       // out.xml is truncated before the parse; on an exception the swap is skipped and
       // operation.xml is kept.
       FileOutputStream fos = new FileOutputStream(outfilename);
-      PrintWriter out = new PrintWriter(fos);
+      out = new PrintWriter(fos);
       MyCopyHandlerInsertParticipant duper = new MyCopyHandlerInsertParticipant(out, ROWnum,
               Participant,Count, PL,confirm);
       reader.setContentHandler(duper);
@@ -78,6 +79,8 @@ public class ParcerInsertParticipant {
       show(e.getMessage());
     } catch (IOException e) {
       show(e.getMessage());
+    } finally {
+      if (out != null) out.close();
     }
   }
 

@@ -28,6 +28,7 @@ public class ParcerInsertPerson
 		String infilename = MyURLConnection.MyURL("operation.xml").getFile();
 		String outfilename = MyURLConnection.MyURL("out.xml").getFile();
 
+		PrintWriter out = null;
 		try {
 		// Use the default (non-validating) parser
 		SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -41,7 +42,7 @@ public class ParcerInsertPerson
         reader.setErrorHandler(new MyErrorHandlerInsert());
 		
 		FileOutputStream fos = new FileOutputStream(outfilename);
-		PrintWriter out = new PrintWriter(fos);
+		out = new PrintWriter(fos);
 
 		MyCopyHandlerInsert duper = new MyCopyHandlerInsert(out,PL,confirm);
 		reader.setContentHandler(duper);
@@ -77,6 +78,8 @@ public class ParcerInsertPerson
 			show(e.getMessage());
 	    } catch (IOException e) {
 			show(e.getMessage());
+	    } finally {
+			if (out != null) out.close();
 	    }
 
 	}

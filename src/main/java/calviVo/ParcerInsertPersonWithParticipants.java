@@ -27,6 +27,7 @@ public class ParcerInsertPersonWithParticipants
 				
 		String infilename = MyURLConnection.MyURL("operation.xml").getFile();
 		String outfilename = MyURLConnection.MyURL("out.xml").getFile();		       
+		PrintWriter out = null;
 		try {
 		// Use the default (non-validating) parser
 		SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -40,7 +41,7 @@ public class ParcerInsertPersonWithParticipants
         reader.setErrorHandler(new MyErrorHandlerInsertPersonWithParticipants());
 		
 		FileOutputStream fos = new FileOutputStream(outfilename);
-		PrintWriter out = new PrintWriter(fos);
+		out = new PrintWriter(fos);
 
 		MyCopyHandlerInsertPersonWithParticipants duper = new MyCopyHandlerInsertPersonWithParticipants(out,PL,confirm);
 		reader.setContentHandler(duper);
@@ -75,6 +76,8 @@ public class ParcerInsertPersonWithParticipants
 			show(e.getMessage());
 	    } catch (IOException e) {
 			show(e.getMessage());
+	    } finally {
+			if (out != null) out.close();
 	    }
 
 	}

@@ -52,6 +52,7 @@ public class ParcerInsertTemplate
 		
 		
 		
+		PrintWriter out = null;
 		try {
 		// Use the default (non-validating) parser
 		SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -65,7 +66,7 @@ public class ParcerInsertTemplate
         reader.setErrorHandler(new MyErrorHandlerInsertTemplate());
 		
 		FileOutputStream fos = new FileOutputStream(outfilename);
-		PrintWriter out = new PrintWriter(fos);
+		out = new PrintWriter(fos);
 
 		MyCopyHandlerInsertTemplate duper = new MyCopyHandlerInsertTemplate(out,PL);
 		reader.setContentHandler(duper);
@@ -98,6 +99,8 @@ public class ParcerInsertTemplate
 			show(e.getMessage());
 	    } catch (IOException e) {
 			show(e.getMessage());
+	    } finally {
+			if (out != null) out.close();
 	    }
 
 	}

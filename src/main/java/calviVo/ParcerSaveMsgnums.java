@@ -28,6 +28,7 @@ public class ParcerSaveMsgnums
 		String infilename = MyURLConnection.MyURL("operation.xml").getFile();
 		String outfilename = MyURLConnection.MyURL("out.xml").getFile();		       
 
+		PrintWriter out = null;
 		try {
 		// Use the default (non-validating) parser
 		SAXParserFactory spf = SAXParserFactory.newInstance();
@@ -41,7 +42,7 @@ public class ParcerSaveMsgnums
         reader.setErrorHandler(new MyErrorHandlerMsgnums());
 		
 		FileOutputStream fos = new FileOutputStream(outfilename);
-		PrintWriter out = new PrintWriter(fos);
+		out = new PrintWriter(fos);
 
 		MyCopyHandlerMsgnums duper = new MyCopyHandlerMsgnums(out,firstnum);
 		reader.setContentHandler(duper);
@@ -75,6 +76,8 @@ public class ParcerSaveMsgnums
 			show(e.getMessage());
 	    } catch (IOException e) {
 			show(e.getMessage());
+	    } finally {
+			if (out != null) out.close();
 	    }
 
 	}

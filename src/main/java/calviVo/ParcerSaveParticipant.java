@@ -31,6 +31,7 @@ public class ParcerSaveParticipant {
 		String outfilename = MyURLConnection.MyURL("out.xml").getFile();//путь к выходному файлу
         
 
+        PrintWriter out = null;
         // Any parse or I/O failure jumps to the dialogs below before the delete and rename, so
         // operation.xml is left as it was. out.xml may then be left partly written.
         try {
@@ -47,7 +48,7 @@ public class ParcerSaveParticipant {
             reader.setErrorHandler(new MyErrorHandlerSaveParticipant());
             // This truncates any out.xml left from an earlier run.
             FileOutputStream fos = new FileOutputStream(outfilename);
-            PrintWriter out = new PrintWriter(fos);
+            out = new PrintWriter(fos);
             MyCopyHandlerSaveParticipant duper = new MyCopyHandlerSaveParticipant(out,ROWnum,PRTnum,Participant,PL,confirm);
             reader.setContentHandler(duper);// присоеденяем наш дубликатор, выходным потоком
     		
@@ -85,6 +86,8 @@ public class ParcerSaveParticipant {
             show(e.getMessage());
         } catch (IOException e) {
             show(e.getMessage());
+        } finally {
+            if (out != null) out.close();
         }
 		
 	}

@@ -30,6 +30,7 @@ public class ParcerSavePerson {
 		String outfilename = MyURLConnection.MyURL("out.xml").getFile();//путь к выходному файлу
         
 
+        PrintWriter out = null;
         // If parsing or I/O throws, control goes to the dialogs before the delete and rename, so
         // the source file is kept. A partial out.xml may remain.
         try {
@@ -45,7 +46,7 @@ public class ParcerSavePerson {
             reader.setErrorHandler(new MyErrorHandler());
             // This opens out.xml fresh and overwrites any earlier copy.
             FileOutputStream fos = new FileOutputStream(outfilename);
-            PrintWriter out = new PrintWriter(fos);
+            out = new PrintWriter(fos);
             MyCopyHandler duper = new MyCopyHandler(out,PL,confirm);
             reader.setContentHandler(duper);// присоеденяем наш дубликатор, выходным потоком
     		
@@ -80,6 +81,8 @@ public class ParcerSavePerson {
             show(e.getMessage());
         } catch (IOException e) {
             show(e.getMessage());
+        } finally {
+            if (out != null) out.close();
         }
 		
 	}

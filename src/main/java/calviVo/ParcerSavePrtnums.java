@@ -31,6 +31,7 @@ public class ParcerSavePrtnums{
 	    String outfilename = MyURLConnection.MyURL("out.xml").getFile();//путь к выходному файлу
     
 
+    PrintWriter out = null;
     // A parse or I/O error skips the delete and rename, so the original survives. out.xml may be
     // incomplete.
     try {
@@ -44,7 +45,7 @@ public class ParcerSavePrtnums{
         XMLReader reader = parser.getXMLReader();
         reader.setErrorHandler(new MyErrorHandlerSavePrtnums());
         FileOutputStream fos = new FileOutputStream(outfilename);
-        PrintWriter out = new PrintWriter(fos);
+        out = new PrintWriter(fos);
         MyCopyHandlerSavePrtnums duper = new MyCopyHandlerSavePrtnums(out,ROWnum,PL);
         reader.setContentHandler(duper);// присоеденяем наш дубликатор, выходным потоком
 		
@@ -77,6 +78,8 @@ public class ParcerSavePrtnums{
         show(e.getMessage());
     } catch (IOException e) {
         show(e.getMessage());
+    } finally {
+        if (out != null) out.close();
     }
 		
 	}

@@ -30,6 +30,7 @@ public class SendOperation{
         String outfilename = MyURLConnection.MyURL("out.xml").getFile();//путь к выходному файлу
         
 
+        PrintWriter out = null;
         // On any exception the error is shown and out.xml may stay partly written.
         try {
         	
@@ -43,7 +44,7 @@ public class SendOperation{
             reader.setErrorHandler(new MyErrorHandlerSend());
             // This truncates any previous out.xml.
             FileOutputStream fos = new FileOutputStream(outfilename);
-            PrintWriter out = new PrintWriter(fos);
+            out = new PrintWriter(fos);
             MyCopyHandlerSend duper = new MyCopyHandlerSend(out);
             reader.setContentHandler(duper);// присоеденяем наш дубликатор, выходным потоком
     		
@@ -59,6 +60,8 @@ public class SendOperation{
             show(e.getMessage());
         } catch (IOException e) {
             show(e.getMessage());
+        } finally {
+            if (out != null) out.close();
         }
 	}
 	 /**
