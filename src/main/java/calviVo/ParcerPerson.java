@@ -87,9 +87,9 @@ public class ParcerPerson
 		mytable=null;
 
 		File folder = new File(MyURLConnection.MyURL("ARCHIVE/").getPath());
-		// listFiles returns null when ARCHIVE is missing or not a directory, and the sort below
-		// would then throw.
+		// listFiles returns null when ARCHIVE is missing or not a directory; that is taken as no files.
 		File[] listOfFiles = folder.listFiles(); 
+		if (listOfFiles == null) listOfFiles = new File[0];
 
 		// Despite its name, this orders oldest first, so archives are parsed in modification
 		// order.
