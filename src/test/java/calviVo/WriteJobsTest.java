@@ -79,6 +79,46 @@ public class WriteJobsTest {
 	}
 
 	@Test
+	public void attributeValuesStayEscapedThroughTheRewrites() throws Exception {
+		String note = " note=\"А &amp; Б &lt; &quot;В&quot;\"";
+		File f = folder(row(1, 41, "Банк").replace("num=\"1\"", "num=\"1\"" + note) + row(2, 42, "Банк"));
+		PersonXmlList p = blank(persons()[0]);
+		p.ROWnum = "3";
+		new ParcerDeletePerson().loadXML(new String[] { "2" }, false);
+		new ParcerDeleteParticipant().loadXML("1", "1", 1);
+		new ParcerInsertPerson().loadXML(p, false);
+		assertTrue(TestSupport.read(f, "operation.xml").contains("<ROW num=\"1\"" + note + ">"));
+	}
+
+	@Test
+	public void savedPageNumbersReplaceEachPagenumOnce() throws Exception {
+		folder(row(1, 41, "Банк").replace("002Ю", "002&#1070;")
+				.replace("</PRTLIST>", "<PRTLIST_ITEM num=\"2\">\n<PAGENUM></PAGENUM>\n</PRTLIST_ITEM>\n</PRTLIST>"));
+		ParticipantXmlList[] t = participants("1");
+		t[0].PAGENUM = "002Ю";
+		t[1].PAGENUM = "003Ф";
+		new ParcerSavePrtnums().loadXML("1", t);
+		t = participants("1");
+		assertEquals("002Ю", t[0].PAGENUM);
+		assertEquals("003Ф", t[1].PAGENUM);
+	}
+
+	@Test
+	public void ownerAndRepresentativeDataStayOutOfTheParticipantsOwn() throws Exception {
+		File f = folder(row(1, 41, "Банк").replace("</JURNAME>\n", "</JURNAME>\n<DISPONENT>\n<DOC>\n<NUM>222222</NUM>\n</DOC>\n</DISPONENT>\n")
+				.replace("</PRTLIST>", "<PRTLIST_ITEM num=\"2\">\n<PAGENUM>003Ф</PAGENUM>\n<PARTICIPANT>\n<PARTIC_KIND>2</PARTIC_KIND>\n"
+						+ "<OWNER>\n<OKPO>22222222</OKPO>\n</OWNER>\n</PARTICIPANT>\n</PRTLIST_ITEM>\n</PRTLIST>"));
+		String path = new File(f, "operation.xml").getPath();
+		for (ParticipantXmlList[] t : new ParticipantXmlList[][] { participants("1"),
+				new ParcerImportParticipant(null).loadXML("1", path), new ParcerImport(null).loadXML(path)[0].PRTLIST }) {
+			assertEquals("222222", t[0].DISPONENT_DOC_NUM);
+			assertNull(t[0].DOC_NUM);
+			assertEquals("22222222", t[1].OWNER_OKPO);
+			assertNull(t[1].OKPO);
+		}
+	}
+
+	@Test
 	public void renumberNumbersTheMessagesInOrder() throws Exception {
 		folder(row(1, 41, "Банк") + row(2, 7, "Банк"));
 		new ParcerSaveMsgnums().loadXML(100);
@@ -120,6 +160,15 @@ public class WriteJobsTest {
 		assertEquals("Архив", t[1].PERSON_NAME.trim());
 		assertEquals("Фирма 2", participants("2")[0].NAME);
 		assertFalse(new File(f, "append.xml").exists());
+	}
+
+	@Test
+	public void appendFromAMissingArchiveShowsTheError() throws Exception {
+		File f = folder(row(1, 41, "Банк"));
+		String before = TestSupport.read(f, "operation.xml");
+		new ParcerAppendRowNum().loadXML("0123_20110315120000.xml", "77", false);
+		assertEquals(1, TestSupport.messages.size());
+		assertEquals(before, TestSupport.read(f, "operation.xml"));
 	}
 
 	@Test
