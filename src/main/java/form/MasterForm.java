@@ -622,8 +622,9 @@ public class MasterForm extends javax.swing.JFrame {
       jTable.addKeyListener(new MasterForm$30(this));
       jTable.addKeyListener(new java.awt.event.KeyAdapter(){
     	  public void keyReleased(java.awt.event.KeyEvent e){
-    		  // Keyboard actions in the table work only on a single selected row.
-    		  if ((ident.jTable.getRowCount() > 0)&&(jTable.getSelectedRowCount()<=1)) {
+    		  // Keyboard actions in the table work only on a single selected row, and only in the
+    		  // working list: they write operation.xml, which the archive window does not show.
+    		  if (main&&(ident.jTable.getRowCount() > 0)&&(jTable.getSelectedRowCount()<=1)) {
     			  switch(e.getKeyCode())
     			  {
     			  case KeyEvent. VK_INSERT:

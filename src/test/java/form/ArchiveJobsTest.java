@@ -98,6 +98,14 @@ public class ArchiveJobsTest {
 	}
 
 	@Test
+	public void deleteKeyInTheArchiveLeavesTheWorkingList() throws Exception {
+		MasterForm arc = loaded(operation(41));
+		String before = TestSupport.read(folder, "operation.xml");
+		JoinsTest.key(arc.jTable, KeyEvent.VK_DELETE, 0);
+		assertEquals(before, TestSupport.read(folder, "operation.xml"));
+	}
+
+	@Test
 	public void addToListRefusesANumberAlreadyInTheList() throws Exception {
 		MasterForm arc = loaded(operation(41));
 		String before = TestSupport.read(folder, "operation.xml");
