@@ -561,7 +561,7 @@ public class List01 extends JFrame {
 							"1. Идентификационный номер сообщения и общие сведения",
 							TitledBorder.DEFAULT_JUSTIFICATION,
 							TitledBorder.DEFAULT_POSITION, null, null);
-			ivjTitledBorder.setTitleFont(new java.awt.Font("Dialog", 1, 11));
+			ivjTitledBorder.setTitleFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 			jPanel3.setLayout(new BoxLayout(jPanel3, BoxLayout.Y_AXIS));
 			jPanel3.add(getJPanel1(), null);
 			jPanel3.add(getJPanel2(), null);
@@ -581,7 +581,7 @@ public class List01 extends JFrame {
 			jLabel1 = new JLabel();
 			jLabel1.setText("1.2 Номер сообщения");
 			jLabel1.setName("jLabel1");
-			jLabel1.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel1.setPreferredSize(new java.awt.Dimension(110,13));
 		}
 		return jLabel1;
@@ -631,7 +631,7 @@ public class List01 extends JFrame {
 		if (jLabel4 == null) {
 			jLabel4 = new JLabel();
 			jLabel4.setText("1.3 Дата сообщ-я (дд.мм.гггг)");
-			jLabel4.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		}
 		return jLabel4;
 	}
@@ -721,7 +721,7 @@ public class List01 extends JFrame {
 		if (jLabel8 == null) {
 			jLabel8 = new JLabel();
 			jLabel8.setText("1.4 Кол-во листов");
-			jLabel8.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		}
 		return jLabel8;
 	}
@@ -736,7 +736,7 @@ public class List01 extends JFrame {
 			jLabel13 = new JLabel();
 			jLabel13.setText("1.5 Вид сообщения");
 			jLabel13.setName("jLabel13");
-			jLabel13.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel13.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		}
 		return jLabel13;
 	}
@@ -750,7 +750,7 @@ public class List01 extends JFrame {
 		if (jLabel15 == null) {
 			jLabel15 = new JLabel();
 			jLabel15.setText("2.1 Категория лица ");
-			jLabel15.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel15.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel15.setPreferredSize(new java.awt.Dimension(192,18));
 		}
 		return jLabel15;
@@ -811,7 +811,7 @@ public class List01 extends JFrame {
 		if (jLabel16 == null) {
 			jLabel16 = new JLabel();
 			jLabel16.setText("2.2 БИК(для банков)");
-			jLabel16.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel16.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel16.setPreferredSize(new java.awt.Dimension(100,18));
 		}
 		return jLabel16;
@@ -877,7 +877,7 @@ public class List01 extends JFrame {
 		if (jLabel17 == null) {
 			jLabel17 = new JLabel();
 			jLabel17.setText("  2.5 Наименование лица");
-			jLabel17.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel17.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel17.setPreferredSize(new java.awt.Dimension(202,18));
 		}
 		return jLabel17;
@@ -909,7 +909,7 @@ public class List01 extends JFrame {
 		if (jLabel18 == null) {
 			jLabel18 = new JLabel();
 			jLabel18.setText("  2.6 Филиал/подразделение");
-			jLabel18.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel18.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel18.setPreferredSize(new java.awt.Dimension(202,18));
 		}
 		return jLabel18;
@@ -938,7 +938,7 @@ public class List01 extends JFrame {
 		if (jLabel20 == null) {
 			jLabel20 = new JLabel();
 			jLabel20.setText("2.8.3 Область");
-			jLabel20.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel20.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel20.setPreferredSize(new java.awt.Dimension(120,18));
 		}
 		return jLabel20;
@@ -967,7 +967,7 @@ public class List01 extends JFrame {
 		if (jLabel21 == null) {
 			jLabel21 = new JLabel();
 			jLabel21.setText("2.8.4 Район");
-			jLabel21.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel21.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel21.setPreferredSize(new java.awt.Dimension(120,18));
 		}
 		return jLabel21;
@@ -996,7 +996,7 @@ public class List01 extends JFrame {
 		if (jLabel22 == null) {
 			jLabel22 = new JLabel();
 			jLabel22.setText("2.8.1 Почтовый индекс");
-			jLabel22.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel22.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel22.setPreferredSize(new java.awt.Dimension(120,18));
 		}
 		return jLabel22;
@@ -1025,7 +1025,7 @@ public class List01 extends JFrame {
 		if (jLabel23 == null) {
 			jLabel23 = new JLabel();
 			jLabel23.setText("2.8.5 Населенный пункт(город, село, кенеш)");
-			jLabel23.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel23.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel23.setPreferredSize(new java.awt.Dimension(227,13));
 		}
 		return jLabel23;
@@ -1055,7 +1055,7 @@ public class List01 extends JFrame {
 		if (jLabel24 == null) {
 			jLabel24 = new JLabel();
 			jLabel24.setText("2.7.6 Улица(проспект, переулок, квартал)");
-			jLabel24.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel24.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel24.setPreferredSize(new java.awt.Dimension(227,13));
 		}
 		return jLabel24;
@@ -1084,7 +1084,7 @@ public class List01 extends JFrame {
 		if (jLabel25 == null) {
 			jLabel25 = new JLabel();
 			jLabel25.setText("2.7.7 Дом");
-			jLabel25.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel25.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel25.setPreferredSize(new java.awt.Dimension(56,13));
 		}
 		return jLabel25;
@@ -1114,7 +1114,7 @@ public class List01 extends JFrame {
 		if (jLabel28 == null) {
 			jLabel28 = new JLabel();
 			jLabel28.setText(" 3.14 Текущее состояние опер.");
-			jLabel28.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel28.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel28.setPreferredSize(new java.awt.Dimension(154,18));
 		}
 		return jLabel28;
@@ -1129,7 +1129,7 @@ public class List01 extends JFrame {
 		if (jLabel29 == null) {
 			jLabel29 = new JLabel();
 			jLabel29.setText("3.8 Сумма операции в сомовом эквив-те (цифрами)");
-			jLabel29.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel29.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel29.setPreferredSize(new java.awt.Dimension(260,18));
 		}
 		return jLabel29;
@@ -1144,7 +1144,7 @@ public class List01 extends JFrame {
 		if (jLabel30 == null) {
 			jLabel30 = new JLabel();
 			jLabel30.setText("3.3 Вид операции");
-			jLabel30.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel30.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel30.setPreferredSize(new java.awt.Dimension(88,18));
 		}
 		return jLabel30;
@@ -1159,7 +1159,7 @@ public class List01 extends JFrame {
 		if (jLabel31 == null) {
 			jLabel31 = new JLabel();
 			jLabel31.setText("3.1 Дата совер-я(дд.мм.гггг)");
-			jLabel31.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel31.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel31.setPreferredSize(new java.awt.Dimension(137,18));
 		}
 		return jLabel31;
@@ -1174,7 +1174,7 @@ public class List01 extends JFrame {
 		if (jLabel32 == null) {
 			jLabel32 = new JLabel();
 			jLabel32.setText("3.2 Время совер-я(чч.мм)");
-			jLabel32.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel32.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel32.setPreferredSize(new java.awt.Dimension(123,18));
 		}
 		return jLabel32;
@@ -1376,7 +1376,7 @@ public class List01 extends JFrame {
 		if (jLabel41 == null) {
 			jLabel41 = new JLabel();
 			jLabel41.setText("3.5 Сумма в исходной валюте проведения (цифрами)");
-			jLabel41.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel41.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel41.setPreferredSize(new java.awt.Dimension(265, 18));
 		}
 		return jLabel41;
@@ -1407,7 +1407,7 @@ public class List01 extends JFrame {
 		if (jLabel42 == null) {
 			jLabel42 = new JLabel();
 			jLabel42.setText("3.6 Коды валют");
-			jLabel42.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel42.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel42.setPreferredSize(new java.awt.Dimension(76,18));
 		}
 		return jLabel42;
@@ -1467,7 +1467,7 @@ public class List01 extends JFrame {
 		if (jLabel43 == null) {
 			jLabel43 = new JLabel();
 			jLabel43.setText(" 3.11 Основание совершения");
-			jLabel43.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel43.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel43.setPreferredSize(new java.awt.Dimension(162,18));
 		}
 		return jLabel43;
@@ -1498,7 +1498,7 @@ public class List01 extends JFrame {
 		if (jLabel46 == null) {
 			jLabel46 = new JLabel();
 			jLabel46.setText(" 3.12 Критерии обязат. контроля");
-			jLabel46.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel46.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel46.setPreferredSize(new java.awt.Dimension(162,18));
 		}
 		return jLabel46;
@@ -1609,7 +1609,7 @@ public class List01 extends JFrame {
 		if (jLabel47 == null) {
 			jLabel47 = new JLabel();
 			jLabel47.setText("  3.15 Кол-во уч.");
-			jLabel47.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel47.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel47.setPreferredSize(new java.awt.Dimension(80,18));
 		}
 		return jLabel47;
@@ -1656,7 +1656,7 @@ public class List01 extends JFrame {
 		if (jLabel67 == null) {
 			jLabel67 = new JLabel();
 			jLabel67.setText("   2.7.10 Офис(квартира)");
-			jLabel67.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel67.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel67.setPreferredSize(new java.awt.Dimension(146,13));
 		}
 		return jLabel67;
@@ -1671,7 +1671,7 @@ public class List01 extends JFrame {
 		if (jLabel69 == null) {
 			jLabel69 = new JLabel();
 			jLabel69.setText("   2.7.2 Код населенного пункта");
-			jLabel69.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel69.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel69.setPreferredSize(new java.awt.Dimension(164,18));
 		}
 		return jLabel69;
@@ -1701,7 +1701,7 @@ public class List01 extends JFrame {
 		if (jLabel70 == null) {
 			jLabel70 = new JLabel();
 			jLabel70.setText("2.7.1 Почтовый индекс");
-			jLabel70.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel70.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel70.setPreferredSize(new java.awt.Dimension(120,18));
 		}
 		return jLabel70;
@@ -1731,7 +1731,7 @@ public class List01 extends JFrame {
 		if (jLabel71 == null) {
 			jLabel71 = new JLabel();
 			jLabel71.setText("   2.8.10 Офис(квартира)");
-			jLabel71.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel71.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel71.setPreferredSize(new java.awt.Dimension(146,13));
 		}
 		return jLabel71;
@@ -1761,7 +1761,7 @@ public class List01 extends JFrame {
 		if (jLabel72 == null) {
 			jLabel72 = new JLabel();
 			jLabel72.setText("2.7.5 Населенный пункт(город, село, кенеш)");
-			jLabel72.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel72.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel72.setPreferredSize(new java.awt.Dimension(227,13));
 		}
 		return jLabel72;
@@ -1790,7 +1790,7 @@ public class List01 extends JFrame {
 		if (jLabel73 == null) {
 			jLabel73 = new JLabel();
 			jLabel73.setText("2.7.4 Район");
-			jLabel73.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel73.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel73.setPreferredSize(new java.awt.Dimension(120,18));
 		}
 		return jLabel73;
@@ -1820,7 +1820,7 @@ public class List01 extends JFrame {
 		if (jLabel74 == null) {
 			jLabel74 = new JLabel();
 			jLabel74.setText("2.8.7 Дом");
-			jLabel74.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel74.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel74.setPreferredSize(new java.awt.Dimension(56,13));
 		}
 		return jLabel74;
@@ -1865,7 +1865,7 @@ public class List01 extends JFrame {
 		if (jLabel77 == null) {
 			jLabel77 = new JLabel();
 			jLabel77.setText("2.9.1 Ф.И.О");
-			jLabel77.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel77.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel77.setPreferredSize(new java.awt.Dimension(88,18));
 		}
 		return jLabel77;
@@ -1880,7 +1880,7 @@ public class List01 extends JFrame {
 		if (jLabel80 == null) {
 			jLabel80 = new JLabel();
 			jLabel80.setText("2.9.2 Должность");
-			jLabel80.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel80.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel80.setPreferredSize(new java.awt.Dimension(88,18));
 		}
 		return jLabel80;
@@ -1909,7 +1909,7 @@ public class List01 extends JFrame {
 		if (jLabel81 == null) {
 			jLabel81 = new JLabel();
 			jLabel81.setText("   2.10 Телефон(код региона, номер):");
-			jLabel81.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel81.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel81.setPreferredSize(new java.awt.Dimension(191,18));
 		}
 		return jLabel81;
@@ -1940,7 +1940,7 @@ public class List01 extends JFrame {
 		if (jLabel83 == null) {
 			jLabel83 = new JLabel();
 			jLabel83.setText("2.4 Организационно-правовая форма");
-			jLabel83.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel83.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel83.setPreferredSize(new java.awt.Dimension(187,18));
 		}
 		return jLabel83;
@@ -1970,7 +1970,7 @@ public class List01 extends JFrame {
 		if (jLabel84 == null) {
 			jLabel84 = new JLabel();
 			jLabel84.setText("2.3 Код ОКПО");
-			jLabel84.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel84.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel84.setPreferredSize(new java.awt.Dimension(68,18));
 		}
 		return jLabel84;
@@ -2022,7 +2022,7 @@ public class List01 extends JFrame {
 		if (jLabel27 == null) {
 			jLabel27 = new JLabel();
 			jLabel27.setText(" 3.16 Дополнительная информация");
-			jLabel27.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel27.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel27.setPreferredSize(new java.awt.Dimension(188,18));
 		}
 		return jLabel27;
@@ -2087,7 +2087,7 @@ public class List01 extends JFrame {
 		if (jButton16 == null) {
 			jButton16 = new JButton();
 			jButton16.setText("Участники");
-			jButton16.setFont(new java.awt.Font("Dialog", 1, 12));
+			jButton16.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 			jButton16.setPreferredSize(new java.awt.Dimension(145,25));
 			jButton16.setIcon(new javax.swing.ImageIcon(MyURLConnection.MyURL("images/role_obj.gif").getPath()));
 			jButton16.addActionListener(new java.awt.event.ActionListener() {
@@ -2117,7 +2117,7 @@ public class List01 extends JFrame {
 			jLabel = new JLabel();
 			jLabel.setText("1.1 ИНН");
 			jLabel.setPreferredSize(new java.awt.Dimension(44,15));
-			jLabel.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		}
 		return jLabel;
 	}
@@ -2131,7 +2131,7 @@ public class List01 extends JFrame {
 		if (jLabel3 == null) {
 			jLabel3 = new JLabel();
 			jLabel3.setText("   2.8.2 Код населенного пункта");
-			jLabel3.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel3.setPreferredSize(new java.awt.Dimension(164,18));
 		}
 		return jLabel3;
@@ -2287,7 +2287,7 @@ public class List01 extends JFrame {
 		if (jLabel7 == null) {
 			jLabel7 = new JLabel();
 			jLabel7.setText("   2.7.9 Строение");
-			jLabel7.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel7.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel7.setPreferredSize(new java.awt.Dimension(91,13));
 		}
 		return jLabel7;
@@ -2316,7 +2316,7 @@ public class List01 extends JFrame {
 		if (jLabel9 == null) {
 			jLabel9 = new JLabel();
 			jLabel9.setText("   2.8.9 Строение");
-			jLabel9.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel9.setPreferredSize(new java.awt.Dimension(91,13));
 		}
 		return jLabel9;
@@ -2346,7 +2346,7 @@ public class List01 extends JFrame {
 		if (jLabel44 == null) {
 			jLabel44 = new JLabel();
 			jLabel44.setText("2.7.3 Область");
-			jLabel44.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel44.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel44.setPreferredSize(new java.awt.Dimension(120,18));
 		}
 		return jLabel44;
@@ -2361,7 +2361,7 @@ public class List01 extends JFrame {
 		if (jLabel45 == null) {
 			jLabel45 = new JLabel();
 			jLabel45.setText("   2.7.8 Корпус");
-			jLabel45.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel45.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel45.setPreferredSize(new java.awt.Dimension(78,13));
 		}
 		return jLabel45;
@@ -2427,7 +2427,7 @@ public class List01 extends JFrame {
 			jLabel48 = new JLabel();
 			jLabel48
 					.setText("2.8.6 Улица(проспект, переулок, квартал)");
-			jLabel48.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel48.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel48.setPreferredSize(new java.awt.Dimension(227,13));
 		}
 		return jLabel48;
@@ -2471,7 +2471,7 @@ public class List01 extends JFrame {
 		if (jLabel50 == null) {
 			jLabel50 = new JLabel();
 			jLabel50.setText("3.4 Допн-ые виды операции");
-			jLabel50.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel50.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel50.setPreferredSize(new java.awt.Dimension(138,18));
 		}
 		return jLabel50;
@@ -2525,7 +2525,7 @@ public class List01 extends JFrame {
 		if (jLabel51 == null) {
 			jLabel51 = new JLabel();
 			jLabel51.setText("  3.13 Признаки подозрит.");
-			jLabel51.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel51.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel51.setPreferredSize(new java.awt.Dimension(132,18));
 		}
 		return jLabel51;
@@ -2592,7 +2592,7 @@ public class List01 extends JFrame {
 		if (jLabel52 == null) {
 			jLabel52 = new JLabel();
 			jLabel52.setText("   2.8.8 Корпус");
-			jLabel52.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel52.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel52.setPreferredSize(new java.awt.Dimension(78,13));
 		}
 		return jLabel52;
@@ -2906,7 +2906,7 @@ public class List01 extends JFrame {
 					TitledBorder.DEFAULT_JUSTIFICATION,
 					TitledBorder.DEFAULT_POSITION, null, null);
 			ivjTitledBorder1
-					.setTitleFont(new java.awt.Font("Dialog", 1, 11));
+					.setTitleFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 			jPanel8.setLayout(new BoxLayout(jPanel8, BoxLayout.Y_AXIS));
 			jPanel8.add(getJPanel9(), null);
 			jPanel8.add(getJPanel10(), null);
@@ -2996,7 +2996,7 @@ public class List01 extends JFrame {
 							TitledBorder.DEFAULT_JUSTIFICATION,
 							TitledBorder.DEFAULT_POSITION, null, null);
 			ivjTitledBorder2
-					.setTitleFont(new java.awt.Font("Dialog", 1, 11));
+					.setTitleFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 			jPanel12.setLayout(new BoxLayout(jPanel12, BoxLayout.Y_AXIS));
 			jPanel12.add(getJPanel13(), null);
 			jPanel12.add(getJPanel14(), null);
@@ -3152,7 +3152,7 @@ public class List01 extends JFrame {
 							TitledBorder.DEFAULT_JUSTIFICATION,
 							TitledBorder.DEFAULT_POSITION, null, null);
 			ivjTitledBorder3
-					.setTitleFont(new java.awt.Font("Dialog", 1, 11));
+					.setTitleFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 			jPanel19.setLayout(new BoxLayout(jPanel19, BoxLayout.Y_AXIS));
 			jPanel19.add(getJPanel20(), null);
 			jPanel19.add(getJPanel21(), null);
@@ -3308,7 +3308,7 @@ public class List01 extends JFrame {
 					TitledBorder.DEFAULT_JUSTIFICATION,
 					TitledBorder.DEFAULT_POSITION, null, null);
 			ivjTitledBorder4
-					.setTitleFont(new java.awt.Font("Dialog", 1, 11));
+					.setTitleFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 			jPanel26.setLayout(new BoxLayout(jPanel26, BoxLayout.Y_AXIS));
 			jPanel26.add(getJPanel27(), null);
 			jPanel26.add(getJPanel28(), null);
@@ -3366,7 +3366,7 @@ public class List01 extends JFrame {
 					TitledBorder.DEFAULT_JUSTIFICATION,
 					TitledBorder.DEFAULT_POSITION, null, null);
 			ivjTitledBorder5
-					.setTitleFont(new java.awt.Font("Dialog", 1, 11));
+					.setTitleFont(new java.awt.Font("Dialog", Font.BOLD, 11));
 			jPanel5.setLayout(new BoxLayout(jPanel5, BoxLayout.Y_AXIS));
 			jPanel5.add(getJPanel29(), null);
 			jPanel5.add(getJPanel30(), null);
@@ -3413,7 +3413,7 @@ public class List01 extends JFrame {
 		if (jLabel33 == null) {
 			jLabel33 = new JLabel();
 			jLabel33.setText("3.7 Сумма в целевой валюте проведения (цифрами)");
-			jLabel33.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel33.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel33.setPreferredSize(new java.awt.Dimension(265,18));
 		}
 		return jLabel33;
@@ -3465,7 +3465,7 @@ public class List01 extends JFrame {
 		if (jLabel34 == null) {
 			jLabel34 = new JLabel();
 			jLabel34.setText("3.9 Кол-во ценных бумаг");
-			jLabel34.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel34.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel34.setPreferredSize(new java.awt.Dimension(123,18));
 		}
 		return jLabel34;
@@ -3495,7 +3495,7 @@ public class List01 extends JFrame {
 		if (jLabel35 == null) {
 			jLabel35 = new JLabel();
 			jLabel35.setText("3.10 Доля в капитале (%)");
-			jLabel35.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel35.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 			jLabel35.setPreferredSize(new java.awt.Dimension(123,18));
 		}
 		return jLabel35;
@@ -3739,7 +3739,7 @@ public class List01 extends JFrame {
 		if (jLabel11 == null) {
 			jLabel11 = new JLabel();
 			jLabel11.setText("1.6 Ссылка на сообщение:");
-			jLabel11.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel11.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		}
 		return jLabel11;
 	}
@@ -3753,7 +3753,7 @@ public class List01 extends JFrame {
 		if (jLabel12 == null) {
 			jLabel12 = new JLabel();
 			jLabel12.setText("номер");
-			jLabel12.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel12.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		}
 		return jLabel12;
 	}
@@ -3782,7 +3782,7 @@ public class List01 extends JFrame {
 		if (jLabel14 == null) {
 			jLabel14 = new JLabel();
 			jLabel14.setText("дата(дд.мм.гггг.)");
-			jLabel14.setFont(new java.awt.Font("Dialog", 0, 10));
+			jLabel14.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		}
 		return jLabel14;
 	}
