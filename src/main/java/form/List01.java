@@ -476,11 +476,11 @@ public class List01 extends JFrame {
 	private JPanel jPanel37 = null;
 	
 	/**
-	 * Id is the master list window this form reads from and refreshes; _insert opens the form to
+	 * ident is the master list window this form reads from and refreshes; _insert opens the form to
 	 * add a new record.
 	 */
-	public List01(MasterForm Id, boolean _insert) {
-		ident = Id;
+	public List01(MasterForm ident, boolean _insert) {
+		this.ident = ident;
 		insert = _insert; 
 		initialize();
 	}
