@@ -16,7 +16,7 @@ import org.xml.sax.Locator;
 class MyCopyHandlerImport implements ContentHandler {
 
     private String name;
-    private String Fish = null;
+    private String text = null;
     private boolean collecting = true;
     private int level = 0;
 
@@ -86,7 +86,7 @@ class MyCopyHandlerImport implements ContentHandler {
 	// Reset per start tag, so text is collected only from the last start tag to the next end tag.
 	// Leaf values come out whole; text of an outer tag that holds children is stored with the last
 	// child's name, which was cleared, so it matches nothing.
-	Fish = "";
+	text = "";
 	// level is the depth of the open element, with the root at 1. The PRTLIST (3), PRTLIST_ITEM
 	// (4) and REGNUM (4 or 6) checks depend on this count.
 	level++;
@@ -166,16 +166,16 @@ class MyCopyHandlerImport implements ContentHandler {
 	// field chosen by name and the open flags, then trims it. Flags are still set here because
 	// they are cleared only further down, so a leaf tag inside PERSON is routed while openPerson
 	// is true.
-	characters(Fish.toCharArray(), 0, Fish.length());
+	characters(text.toCharArray(), 0, text.length());
 	name = "";
-	Fish = "";
+	text = "";
 	// level now equals the depth of the parent. That is why the PRTLIST and PRTLIST_ITEM end
 	// checks use 2 and 3, one less than their start checks.
 	level--;
 
-	// Fish was just set to "", so this always runs. The call has length 0 and name is now "", so
+	// text was just set to "", so this always runs. The call has length 0 and name is now "", so
 	// no tag name matches and nothing is assigned.
-	if (Fish != null) {
+	if (text != null) {
 	    String x = new String("  ");
 	    characters(x.toCharArray(), 0, 0);
 	}
@@ -276,37 +276,37 @@ class MyCopyHandlerImport implements ContentHandler {
 	if (collecting) {
 	    // The parser may deliver one text node in several calls, so pieces are appended here and
 	    // only stored once the tag closes.
-	    Fish += new String(ch, start, length);
+	    text += new String(ch, start, length);
 	    return;
 	}
 	// Text is trimmed once, after the tag closes. Whitespace-only content becomes "", and the
 	// ISSUEDATE and BIRTHDATE checks below skip it.
-	Fish = Fish.trim();
+	text = text.trim();
 
 	if (openMsg) {
 	    if (name.equalsIgnoreCase("MSGNUM")) {
-		Person.MSGNUM = Fish;
+		Person.MSGNUM = text;
 	    }
 	    if (name.equalsIgnoreCase("MSGDATE")) {
 		// ParseDate must return at least four parts: the whole date, then month, day and year.
 		// OPERDATE below also uses parts 4 and 5.
-		String[] m = DataFormat.ParseDate(Fish);
+		String[] m = DataFormat.ParseDate(text);
 		Person.MSGDATE = m[0];
 		Person.MSGDATE_MM = m[1];
 		Person.MSGDATE_DD = m[2];
 		Person.MSGDATE_YYYY = m[3];
 	    }
 	    if (name.equalsIgnoreCase("PAGECOUNT")) {
-		Person.PAGECOUNT = Fish;
+		Person.PAGECOUNT = text;
 	    }
 	    if (name.equalsIgnoreCase("MSGTYPE")) {
-		Person.MSGTYPE = Fish;
+		Person.MSGTYPE = text;
 	    }
 	    if (name.equalsIgnoreCase("MSGNUM_REF")) {
-		Person.MSGNUM_REF = Fish;
+		Person.MSGNUM_REF = text;
 	    }
 	    if (name.equalsIgnoreCase("MSGDATE_REF")) {
-		String[] m = DataFormat.ParseDate(Fish);
+		String[] m = DataFormat.ParseDate(text);
 		Person.MSGDATE_REF = m[0];
 		Person.MSGDATE_REF_MM = m[1];
 		Person.MSGDATE_REF_DD = m[2];
@@ -316,110 +316,110 @@ class MyCopyHandlerImport implements ContentHandler {
 
 	if (openPerson) {
 	    if (name.equalsIgnoreCase("ORG_KIND")) {
-		Person.ORG_KIND = Fish;
+		Person.ORG_KIND = text;
 	    }
 	    // REGNUM also occurs inside participants. The depth check keeps only the person's own
 	    // value, ROW/.../REGNUM at level 4.
 	    if (name.equalsIgnoreCase("REGNUM") && level == 4) {
-		Person.REGNUM = Fish;
+		Person.REGNUM = text;
 	    }
 	    if (name.equalsIgnoreCase("BANK_BIC")) {
-		Person.BANK_BIC = Fish;
+		Person.BANK_BIC = text;
 	    }
 	    if (name.equalsIgnoreCase("OKPO")) {
-		Person.OKPO = Fish;
+		Person.OKPO = text;
 	    }
 	    if (name.equalsIgnoreCase("ORGFORM_CODE")) {
-		Person.ORGFORM_CODE = Fish;
+		Person.ORGFORM_CODE = text;
 	    }
 	    if (name.equalsIgnoreCase("PERSON_NAME")) {
-		Person.PERSON_NAME = Fish;
+		Person.PERSON_NAME = text;
 	    }
 	    if (name.equalsIgnoreCase("BRANCH")) {
-		Person.BRANCH = Fish;
+		Person.BRANCH = text;
 	    }
 
 	    if (openLegal) {
 		if (name.equalsIgnoreCase("POSTCODE")) {
-		    Person.LEGAL_ADDRESS_POSTCODE = Fish;
+		    Person.LEGAL_ADDRESS_POSTCODE = text;
 		}
 		if (name.equalsIgnoreCase("TOWN_CODE")) {
-		    Person.LEGAL_ADDRESS_TOWN_CODE = Fish;
+		    Person.LEGAL_ADDRESS_TOWN_CODE = text;
 		}
 		if (name.equalsIgnoreCase("REGION")) {
-		    Person.LEGAL_ADDRESS_REGION = Fish;
+		    Person.LEGAL_ADDRESS_REGION = text;
 		}
 		if (name.equalsIgnoreCase("AREA")) {
-		    Person.LEGAL_ADDRESS_AREA = Fish;
+		    Person.LEGAL_ADDRESS_AREA = text;
 		}
 		if (name.equalsIgnoreCase("TOWN")) {
-		    Person.LEGAL_ADDRESS_TOWN = Fish;
+		    Person.LEGAL_ADDRESS_TOWN = text;
 		}
 		if (name.equalsIgnoreCase("STREET")) {
-		    Person.LEGAL_ADDRESS_STREET = Fish;
+		    Person.LEGAL_ADDRESS_STREET = text;
 		}
 		if (name.equalsIgnoreCase("HOUSE")) {
-		    Person.LEGAL_ADDRESS_HOUSE = Fish;
+		    Person.LEGAL_ADDRESS_HOUSE = text;
 		}
 		if (name.equalsIgnoreCase("CORP")) {
-		    Person.LEGAL_ADDRESS_CORP = Fish;
+		    Person.LEGAL_ADDRESS_CORP = text;
 		}
 		if (name.equalsIgnoreCase("BUILDING")) {
-		    Person.LEGAL_ADDRESS_BUILDING = Fish;
+		    Person.LEGAL_ADDRESS_BUILDING = text;
 		}
 		if (name.equalsIgnoreCase("ROOM")) {
-		    Person.LEGAL_ADDRESS_ROOM = Fish;
+		    Person.LEGAL_ADDRESS_ROOM = text;
 		}
 	    } //LEGAL_ADDRESS
 	    if (openNatural) {
 		if (name.equalsIgnoreCase("POSTCODE")) {
-		    Person.NATURAL_ADDRESS_POSTCODE = Fish;
+		    Person.NATURAL_ADDRESS_POSTCODE = text;
 		}
 		if (name.equalsIgnoreCase("TOWN_CODE")) {
-		    Person.NATURAL_ADDRESS_TOWN_CODE = Fish;
+		    Person.NATURAL_ADDRESS_TOWN_CODE = text;
 		}
 		if (name.equalsIgnoreCase("REGION")) {
-		    Person.NATURAL_ADDRESS_REGION = Fish;
+		    Person.NATURAL_ADDRESS_REGION = text;
 		}
 		if (name.equalsIgnoreCase("AREA")) {
-		    Person.NATURAL_ADDRESS_AREA = Fish;
+		    Person.NATURAL_ADDRESS_AREA = text;
 		}
 		if (name.equalsIgnoreCase("TOWN")) {
-		    Person.NATURAL_ADDRESS_TOWN = Fish;
+		    Person.NATURAL_ADDRESS_TOWN = text;
 		}
 		if (name.equalsIgnoreCase("STREET")) {
-		    Person.NATURAL_ADDRESS_STREET = Fish;
+		    Person.NATURAL_ADDRESS_STREET = text;
 		}
 		if (name.equalsIgnoreCase("HOUSE")) {
-		    Person.NATURAL_ADDRESS_HOUSE = Fish;
+		    Person.NATURAL_ADDRESS_HOUSE = text;
 		}
 		if (name.equalsIgnoreCase("CORP")) {
-		    Person.NATURAL_ADDRESS_CORP = Fish;
+		    Person.NATURAL_ADDRESS_CORP = text;
 		}
 		if (name.equalsIgnoreCase("BUILDING")) {
-		    Person.NATURAL_ADDRESS_BUILDING = Fish;
+		    Person.NATURAL_ADDRESS_BUILDING = text;
 		}
 		if (name.equalsIgnoreCase("ROOM")) {
-		    Person.NATURAL_ADDRESS_ROOM = Fish;
+		    Person.NATURAL_ADDRESS_ROOM = text;
 		}
 	    } //NATURAL_ADDRESS
 	    if (openPerformer) {
 		if (name.equalsIgnoreCase("NAME")) {
-		    Person.NAME = Fish;
+		    Person.NAME = text;
 		}
 		if (name.equalsIgnoreCase("POST")) {
-		    Person.POST = Fish;
+		    Person.POST = text;
 		}
 	    } //Performer
 
 	    if (name.equalsIgnoreCase("PHONE")) {
-		Person.PHONE = Fish;
+		Person.PHONE = text;
 	    }
 	} //PERSON
 
 	if (openOper) {
 	    if (name.equalsIgnoreCase("OPERDATE")) {
-		String[] m = DataFormat.ParseDate(Fish);
+		String[] m = DataFormat.ParseDate(text);
 		Person.OPERDATE = m[0];
 		Person.OPERDATE_MM = m[1];
 		Person.OPERDATE_DD = m[2];
@@ -431,46 +431,46 @@ class MyCopyHandlerImport implements ContentHandler {
 		Person.OPERDATE = m[1] + "/" + m[2] + "/" + m[3] + " " + m[4] + ":" + m[5] + ":00";
 	    }
 	    if (name.equalsIgnoreCase("OPER_CODE")) {
-		Person.OPER_CODE = Fish;
+		Person.OPER_CODE = text;
 	    }
 	    if (name.equalsIgnoreCase("OPER_CODES")) {
-		Person.OPER_CODES = Fish;
+		Person.OPER_CODES = text;
 	    }
 	    if (name.equalsIgnoreCase("SUMCUR")) {
-		Person.SUMCUR = Fish;
+		Person.SUMCUR = text;
 	    }
 	    if (name.equalsIgnoreCase("CUR_CODES")) {
-		Person.CUR_CODES = Fish;
+		Person.CUR_CODES = text;
 	    }
 	    if (name.equalsIgnoreCase("SUMTGT")) {
-		Person.SUMTGT = Fish;
+		Person.SUMTGT = text;
 	    }
 	    if (name.equalsIgnoreCase("SUM")) {
-		Person.SUM = Fish;
+		Person.SUM = text;
 	    }
 	    if (name.equalsIgnoreCase("SHARE_QTY")) {
-		Person.SHARE_QTY = Fish;
+		Person.SHARE_QTY = text;
 	    }
 	    if (name.equalsIgnoreCase("SHARE_CAPITAL")) {
-		Person.SHARE_CAPITAL = Fish;
+		Person.SHARE_CAPITAL = text;
 	    }
 	    if (name.equalsIgnoreCase("LIMIT_CODES")) {
-		Person.LIMIT_CODES = Fish;
+		Person.LIMIT_CODES = text;
 	    }
 	    if (name.equalsIgnoreCase("SHADY_CODES")) {
-		Person.SHADY_CODES = Fish;
+		Person.SHADY_CODES = text;
 	    }
 	    if (name.equalsIgnoreCase("STATUS_CODE")) {
-		Person.STATUS_CODE = Fish;
+		Person.STATUS_CODE = text;
 	    }
 	    if (name.equalsIgnoreCase("PRTCOUNT")) {
-		Person.PRTCOUNT = Fish;
+		Person.PRTCOUNT = text;
 	    }
 	    if (name.equalsIgnoreCase("EXTRAINFO")) {
-		Person.EXTRAINFO = Fish;
+		Person.EXTRAINFO = text;
 	    }
 	    if (name.equalsIgnoreCase("REASON")) {
-		Person.REASON = Fish;
+		Person.REASON = text;
 	    }
 
 	} //OPER
@@ -479,13 +479,13 @@ class MyCopyHandlerImport implements ContentHandler {
 	// Participant is created only when a PRTLIST_ITEM opens at depth 4.
 	if (openPrtlist && (openPrtList_Item && openRow)) {
 	    if (name.equalsIgnoreCase("PAGENUM")) {
-		Participant.PAGENUM = Fish;
+		Participant.PAGENUM = text;
 	    }
 
 	    if (openParticipant) {
 	    
 		if (name.equalsIgnoreCase("PARTIC_KIND")) {
-		    Participant.PARTIC_KIND = Fish;
+		    Participant.PARTIC_KIND = text;
 		}
 
 		if (openPhysname) {
@@ -493,163 +493,163 @@ class MyCopyHandlerImport implements ContentHandler {
 		    if (name.equalsIgnoreCase("LASTNAME")) {
 			// NAME is shared by individuals and organisations. Whichever of LASTNAME or ORGNAME is
 			// seen last wins.
-			Participant.NAME = Fish;
-			Participant.PHYSNAME_LASTNAME = Fish;
+			Participant.NAME = text;
+			Participant.PHYSNAME_LASTNAME = text;
 		    }
 		    if (name.equalsIgnoreCase("FIRSTNAME")) {
-			Participant.PHYSNAME_FIRSTNAME = Fish;
+			Participant.PHYSNAME_FIRSTNAME = text;
 		    }
 		    if (name.equalsIgnoreCase("MIDDLENAME")) {
-			Participant.PHYSNAME_MIDDLENAME = Fish;
+			Participant.PHYSNAME_MIDDLENAME = text;
 		    }
 		}//PHYSNAME
 
 		// Depth 6 is the participant's own REGNUM. FOREIGNER/REGNUM is caught separately below.
 		if (name.equalsIgnoreCase("REGNUM") && level == 6) {
-		    Participant.REGNUM = Fish;
+		    Participant.REGNUM = text;
 		}
 		if (name.equalsIgnoreCase("NATION_CODE")) {
-		    Participant.NATION_CODE = Fish;
+		    Participant.NATION_CODE = text;
 		}
 		// An OKPO inside OWNER is the owner's and goes only to OWNER_OKPO below.
 		if (name.equalsIgnoreCase("OKPO") && !openOwner) {
-		    Participant.OKPO = Fish;
+		    Participant.OKPO = text;
 		}
 
 		if (openOwner) {
 		    if (name.equalsIgnoreCase("FLAG")) {
-			Participant.OWNER_FLAG = Fish;
+			Participant.OWNER_FLAG = text;
 		    }
 		    if (name.equalsIgnoreCase("OKPO")) {
-			Participant.OWNER_OKPO = Fish;
+			Participant.OWNER_OKPO = text;
 		    }
 		    if (name.equalsIgnoreCase("ACTIVITIES")) {
-			Participant.OWNER_ACTIVITIES = Fish;
+			Participant.OWNER_ACTIVITIES = text;
 		    }
 		}//OWNER
 
 		if (openJurname) {
 		    if (name.equalsIgnoreCase("ORGFORM_CODE")) {
-			Participant.JURNAME_ORGFORM_CODE = Fish;
+			Participant.JURNAME_ORGFORM_CODE = text;
 		    }
 		    if (name.equalsIgnoreCase("ORGNAME")) {
-			Participant.NAME = Fish;
-			Participant.JURNAME_ORGNAME = Fish;
+			Participant.NAME = text;
+			Participant.JURNAME_ORGNAME = text;
 		    }
 		    if (name.equalsIgnoreCase("BRANCH")) {
-			Participant.JURNAME_BRANCH = Fish;
+			Participant.JURNAME_BRANCH = text;
 		    }
 		}//JURNAME
 
 		if (openForeigner) {
 		    if (name.equalsIgnoreCase("RESIDENT")) {
-			Participant.FOREIGNER_RESIDENT = Fish;
+			Participant.FOREIGNER_RESIDENT = text;
 		    }
 		    if (name.equalsIgnoreCase("REGNUM")) {
-			Participant.FOREIGNER_REGNUM = Fish;
+			Participant.FOREIGNER_REGNUM = text;
 		    }
 		    if (name.equalsIgnoreCase("ORGAN")) {
-			Participant.FOREIGNER_ORGAN = Fish;
+			Participant.FOREIGNER_ORGAN = text;
 		    }
 		}//FOREIGNER
 
 		if (openLegal) {
 		    if (name.equalsIgnoreCase("POSTCODE")) {
-			Participant.LEGAL_ADDRESS_POSTCODE = Fish;
+			Participant.LEGAL_ADDRESS_POSTCODE = text;
 		    }
 		    if (name.equalsIgnoreCase("TOWN_CODE")) {
-			Participant.LEGAL_ADDRESS_TOWN_CODE = Fish;
+			Participant.LEGAL_ADDRESS_TOWN_CODE = text;
 		    }
 		    if (name.equalsIgnoreCase("REGION")) {
-			Participant.LEGAL_ADDRESS_REGION = Fish;
+			Participant.LEGAL_ADDRESS_REGION = text;
 		    }
 		    if (name.equalsIgnoreCase("AREA")) {
-			Participant.LEGAL_ADDRESS_AREA = Fish;
+			Participant.LEGAL_ADDRESS_AREA = text;
 		    }
 		    if (name.equalsIgnoreCase("TOWN")) {
-			Participant.LEGAL_ADDRESS_TOWN = Fish;
+			Participant.LEGAL_ADDRESS_TOWN = text;
 		    }
 		    if (name.equalsIgnoreCase("STREET")) {
-			Participant.LEGAL_ADDRESS_STREET = Fish;
+			Participant.LEGAL_ADDRESS_STREET = text;
 		    }
 		    if (name.equalsIgnoreCase("HOUSE")) {
-			Participant.LEGAL_ADDRESS_HOUSE = Fish;
+			Participant.LEGAL_ADDRESS_HOUSE = text;
 		    }
 		    if (name.equalsIgnoreCase("CORP")) {
-			Participant.LEGAL_ADDRESS_CORP = Fish;
+			Participant.LEGAL_ADDRESS_CORP = text;
 		    }
 		    if (name.equalsIgnoreCase("BUILDING")) {
-			Participant.LEGAL_ADDRESS_BUILDING = Fish;
+			Participant.LEGAL_ADDRESS_BUILDING = text;
 		    }
 		    if (name.equalsIgnoreCase("ROOM")) {
-			Participant.LEGAL_ADDRESS_ROOM = Fish;
+			Participant.LEGAL_ADDRESS_ROOM = text;
 		    }
 		} //LEGAL_ADDRESS
 		if (openNatural) {
 		    if (name.equalsIgnoreCase("POSTCODE")) {
-			Participant.NATURAL_ADDRESS_POSTCODE = Fish;
+			Participant.NATURAL_ADDRESS_POSTCODE = text;
 		    }
 		    if (name.equalsIgnoreCase("TOWN_CODE")) {
-			Participant.NATURAL_ADDRESS_TOWN_CODE = Fish;
+			Participant.NATURAL_ADDRESS_TOWN_CODE = text;
 		    }
 		    if (name.equalsIgnoreCase("REGION")) {
-			Participant.NATURAL_ADDRESS_REGION = Fish;
+			Participant.NATURAL_ADDRESS_REGION = text;
 		    }
 		    if (name.equalsIgnoreCase("AREA")) {
-			Participant.NATURAL_ADDRESS_AREA = Fish;
+			Participant.NATURAL_ADDRESS_AREA = text;
 		    }
 		    if (name.equalsIgnoreCase("TOWN")) {
-			Participant.NATURAL_ADDRESS_TOWN = Fish;
+			Participant.NATURAL_ADDRESS_TOWN = text;
 		    }
 		    if (name.equalsIgnoreCase("STREET")) {
-			Participant.NATURAL_ADDRESS_STREET = Fish;
+			Participant.NATURAL_ADDRESS_STREET = text;
 		    }
 		    if (name.equalsIgnoreCase("HOUSE")) {
-			Participant.NATURAL_ADDRESS_HOUSE = Fish;
+			Participant.NATURAL_ADDRESS_HOUSE = text;
 		    }
 		    if (name.equalsIgnoreCase("CORP")) {
-			Participant.NATURAL_ADDRESS_CORP = Fish;
+			Participant.NATURAL_ADDRESS_CORP = text;
 		    }
 		    if (name.equalsIgnoreCase("BUILDING")) {
-			Participant.NATURAL_ADDRESS_BUILDING = Fish;
+			Participant.NATURAL_ADDRESS_BUILDING = text;
 		    }
 		    if (name.equalsIgnoreCase("ROOM")) {
-			Participant.NATURAL_ADDRESS_ROOM = Fish;
+			Participant.NATURAL_ADDRESS_ROOM = text;
 		    }
 		} //NATURAL_ADDRESS
 		if (openAddinfo) {
 		    if (name.equalsIgnoreCase("ACTIVITY")) {
-			Participant.ADDINFO_ACTIVITY = Fish;
+			Participant.ADDINFO_ACTIVITY = text;
 		    }
 		    if (name.equalsIgnoreCase("ACTIVITIES")) {
-			Participant.ADDINFO_ACTIVITIES = Fish;
+			Participant.ADDINFO_ACTIVITIES = text;
 		    }
 		}//ADDINFO
 
 		if (openDisponent) {
 		    if (name.equalsIgnoreCase("NAME")) {
-			Participant.DISPONENT_NAME = Fish;
+			Participant.DISPONENT_NAME = text;
 		    }
 		    if (openDoc) {
 			if (name.equalsIgnoreCase("DOC_CODE")) {
-			    Participant.DISPONENT_DOC_CODE = Fish;
+			    Participant.DISPONENT_DOC_CODE = text;
 			}
 			if (name.equalsIgnoreCase("SERIES")) {
-			    Participant.DISPONENT_DOC_SERIES = Fish;
+			    Participant.DISPONENT_DOC_SERIES = text;
 			}
 			if (name.equalsIgnoreCase("NUM")) {
-			    Participant.DISPONENT_DOC_NUM = Fish;
+			    Participant.DISPONENT_DOC_NUM = text;
 			}
 			// Empty dates are skipped so ParseDate never gets "", and the old fields stay unset.
-			if (name.equalsIgnoreCase("ISSUEDATE") && !Fish.equals("")) {
-			    String[] m = DataFormat.ParseDate(Fish);
+			if (name.equalsIgnoreCase("ISSUEDATE") && !text.equals("")) {
+			    String[] m = DataFormat.ParseDate(text);
 			    Participant.DISPONENT_DOC_ISSUEDATE = m[0];
 			    Participant.DISPONENT_DOC_ISSUEDATE_MM = m[1];
 			    Participant.DISPONENT_DOC_ISSUEDATE_DD = m[2];
 			    Participant.DISPONENT_DOC_ISSUEDATE_YYYY = m[3];
 			}
 			if (name.equalsIgnoreCase("ORGAN")) {
-			    Participant.DISPONENT_DOC_ORGAN = Fish;
+			    Participant.DISPONENT_DOC_ORGAN = text;
 			}
 		    }//disponent DOC
 		}//DISPONENT
@@ -658,65 +658,65 @@ class MyCopyHandlerImport implements ContentHandler {
 		// DOC outside it.
 		if (openDoc && !openDisponent) {
 		    if (name.equalsIgnoreCase("DOC_CODE")) {
-			Participant.DOC_DOC_CODE = Fish;
+			Participant.DOC_DOC_CODE = text;
 		    }
 		    if (name.equalsIgnoreCase("SERIES")) {
-			Participant.DOC_SERIES = Fish;
+			Participant.DOC_SERIES = text;
 		    }
 		    if (name.equalsIgnoreCase("NUM")) {
-			Participant.DOC_NUM = Fish;
+			Participant.DOC_NUM = text;
 		    }
-		    if (name.equalsIgnoreCase("ISSUEDATE") && !Fish.equals("")) {
-			String[] m = DataFormat.ParseDate(Fish);
+		    if (name.equalsIgnoreCase("ISSUEDATE") && !text.equals("")) {
+			String[] m = DataFormat.ParseDate(text);
 			Participant.DOC_ISSUEDATE = m[0];
 			Participant.ISSUEDATE_MM = m[1];
 			Participant.ISSUEDATE_DD = m[2];
 			Participant.ISSUEDATE_YYYY = m[3];
 		    }
 		    if (name.equalsIgnoreCase("ORGAN")) {
-			Participant.DOC_ORGAN = Fish;
+			Participant.DOC_ORGAN = text;
 		    }
-		    if (name.equalsIgnoreCase("BIRTHDATE") && !Fish.equals("")) {
-			String[] m = DataFormat.ParseDate(Fish);
+		    if (name.equalsIgnoreCase("BIRTHDATE") && !text.equals("")) {
+			String[] m = DataFormat.ParseDate(text);
 			Participant.DOC_BIRTHDATE = m[0];
 			Participant.BIRTHDATE_MM = m[1];
 			Participant.BIRTHDATE_DD = m[2];
 			Participant.BIRTHDATE_YYYY = m[3];
 		    }
 		    if (name.equalsIgnoreCase("BIRTHPLACE")) {
-			Participant.DOC_BIRTHPLACE = Fish;
+			Participant.DOC_BIRTHPLACE = text;
 		    }
 		}//DOC
 
 		if (name.equalsIgnoreCase("PAGENUM_REF")) {
-		    Participant.PAGENUM_REF = Fish;
+		    Participant.PAGENUM_REF = text;
 		}
 	    }//PARTICIPANT
 
 	    if (openAccount) {
 		// NUM is also read under DOC. If ACCOUNT and DOC are both open, both fields get the value.
 		if (name.equalsIgnoreCase("NUM")) {
-		    Participant.ACCOUNT_NUM = Fish;
+		    Participant.ACCOUNT_NUM = text;
 		}
 		if (name.equalsIgnoreCase("BANK")) {
-		    Participant.ACCOUNT_BANK = Fish;
+		    Participant.ACCOUNT_BANK = text;
 		}
 		if (name.equalsIgnoreCase("BIC")) {
-		    Participant.ACCOUNT_BIC = Fish;
+		    Participant.ACCOUNT_BIC = text;
 		}
 		if (name.equalsIgnoreCase("COUNTRY_CODE")) {
-		    Participant.ACCOUNT_COUNTRY_CODE = Fish;
+		    Participant.ACCOUNT_COUNTRY_CODE = text;
 		}
 		if (name.equalsIgnoreCase("STATE")) {
-		    Participant.ACCOUNT_STATE = Fish;
+		    Participant.ACCOUNT_STATE = text;
 		}
 		if (name.equalsIgnoreCase("ADDRESS")) {
-		    Participant.ACCOUNT_ADDRESS = Fish;
+		    Participant.ACCOUNT_ADDRESS = text;
 		}
 	    }
 
 	    if (openShares && name.equalsIgnoreCase("QTY")) {
-		Participant.SHARES_QTY = Fish;
+		Participant.SHARES_QTY = text;
 	    }
 	}//PRTLIST
 

@@ -16,7 +16,7 @@ import org.xml.sax.Locator;
 class MyCopyHandlerPerson implements ContentHandler {
 
 	private String name;
-	private String Fish = null;
+	private String text = null;
 	private boolean sm = true;
 	/**
 	 * Depth of the current element: startElement increments it and endElement decrements it.
@@ -91,7 +91,7 @@ class MyCopyHandlerPerson implements ContentHandler {
 		// lost.
 		name = qName;
 		sm = true;
-		Fish = "";		
+		text = "";		
 		level++;
 		// Every field written in characters goes into the Person created here. Text inside MSG,
 		// PERSON or OPER that appears before any ROW starts would throw a NullPointerException.
@@ -147,14 +147,14 @@ class MyCopyHandlerPerson implements ContentHandler {
 		sm = false;
 		// Clearing sm first makes characters treat this call as "element finished": it trims the
 		// buffer and stores it. While sm is true, the same call would only append text.
-		characters(Fish.toCharArray(), 0, Fish.length());
+		characters(text.toCharArray(), 0, text.length());
 		
 		name = "";
-		Fish = "";
-		// Fish is "" here, so this extra call always stores an empty, trimmed value. Because name
+		text = "";
+		// text is "" here, so this extra call always stores an empty, trimmed value. Because name
 		// is also "", none of the element names match and nothing is assigned.
 		level--;
-		if (Fish != null) {
+		if (text != null) {
 			String x = new String("  ");
 			characters(x.toCharArray(), 0, 0);
 		}
@@ -219,31 +219,31 @@ class MyCopyHandlerPerson implements ContentHandler {
 		// accumulated and dispatched only once. The same name can match under several open flags;
 		// NAME, for instance, is only taken inside PERFORMER.
 		if (sm == true) {
-			Fish += new String(ch, start, length);
+			text += new String(ch, start, length);
 		} else {
-			Fish = Fish.trim();
+			text = text.trim();
 			if (openMsg) {
 				if (name.equalsIgnoreCase("MSGNUM")) {
-					Person.MSGNUM = Fish;
+					Person.MSGNUM = text;
 				}
 				if (name.equalsIgnoreCase("MSGDATE")) {
-					String m[] = DataFormat.ParseDate(Fish);
+					String m[] = DataFormat.ParseDate(text);
 					Person.MSGDATE =  m[0];
 					Person.MSGDATE_MM =  m[1];
 					Person.MSGDATE_DD =  m[2];
 					Person.MSGDATE_YYYY =  m[3];
 				}				
 				if (name.equalsIgnoreCase("PAGECOUNT")) {
-					Person.PAGECOUNT = Fish;
+					Person.PAGECOUNT = text;
 				}
 				if (name.equalsIgnoreCase("MSGTYPE")) {
-					Person.MSGTYPE = Fish;
+					Person.MSGTYPE = text;
 				}
 				if (name.equalsIgnoreCase("MSGNUM_REF")) {
-					Person.MSGNUM_REF = Fish;
+					Person.MSGNUM_REF = text;
 				}				
 				if (name.equalsIgnoreCase("MSGDATE_REF")) {
-					String m[] = DataFormat.ParseDate(Fish);
+					String m[] = DataFormat.ParseDate(text);
 					Person.MSGDATE_REF =  m[0];
 					Person.MSGDATE_REF_MM =  m[1];
 					Person.MSGDATE_REF_DD =  m[2];
@@ -252,115 +252,115 @@ class MyCopyHandlerPerson implements ContentHandler {
 			} 
 			if (openPerson) {
 				if (name.equalsIgnoreCase("ORG_KIND")) {
-					Person.ORG_KIND = Fish;
+					Person.ORG_KIND = text;
 				}
 				// The level check keeps only a REGNUM at depth 4, counting from 1 at the root. For
 				// example, root → ROW → PERSON → REGNUM gives depth 4, while a REGNUM nested one
 				// element deeper is ignored.
 				if (name.equalsIgnoreCase("REGNUM") && level == 4) {
-					Person.REGNUM = Fish;
+					Person.REGNUM = text;
 				}
 				if (name.equalsIgnoreCase("BANK_BIC")) {
-					Person.BANK_BIC = Fish;
+					Person.BANK_BIC = text;
 				}
 				if (name.equalsIgnoreCase("OKPO")) {
-					Person.OKPO = Fish;
+					Person.OKPO = text;
 				}
 				if (name.equalsIgnoreCase("ORGFORM_CODE")) {
-					Person.ORGFORM_CODE = Fish;
+					Person.ORGFORM_CODE = text;
 				}
 				if (name.equalsIgnoreCase("PERSON_NAME")) {
-					Person.PERSON_NAME = Fish;
+					Person.PERSON_NAME = text;
 				}
 				if (name.equalsIgnoreCase("BRANCH")) {
-					Person.BRANCH = Fish;
+					Person.BRANCH = text;
 				}
 				// POSTCODE and the other address parts share element names between the two address
 				// blocks. The open flag decides which set of fields receives the value, and if
 				// both blocks were open at once, both would be written.
 				if (openLegal) {
 					if (name.equalsIgnoreCase("POSTCODE")) {
-						Person.LEGAL_ADDRESS_POSTCODE = Fish;
+						Person.LEGAL_ADDRESS_POSTCODE = text;
 					}
 					if (name.equalsIgnoreCase("TOWN_CODE")) {
-						Person.LEGAL_ADDRESS_TOWN_CODE = Fish;
+						Person.LEGAL_ADDRESS_TOWN_CODE = text;
 					}
 					if (name.equalsIgnoreCase("REGION")) {
-						Person.LEGAL_ADDRESS_REGION = Fish;
+						Person.LEGAL_ADDRESS_REGION = text;
 					}
 					if (name.equalsIgnoreCase("AREA")) {
-						Person.LEGAL_ADDRESS_AREA = Fish;
+						Person.LEGAL_ADDRESS_AREA = text;
 					}
 					if (name.equalsIgnoreCase("TOWN")) {
-						Person.LEGAL_ADDRESS_TOWN = Fish;
+						Person.LEGAL_ADDRESS_TOWN = text;
 					}
 					if (name.equalsIgnoreCase("STREET")) {
-						Person.LEGAL_ADDRESS_STREET = Fish;
+						Person.LEGAL_ADDRESS_STREET = text;
 					}
 					if (name.equalsIgnoreCase("HOUSE")) {
-						Person.LEGAL_ADDRESS_HOUSE = Fish;
+						Person.LEGAL_ADDRESS_HOUSE = text;
 					}
 					if (name.equalsIgnoreCase("CORP")) {
-						Person.LEGAL_ADDRESS_CORP = Fish;
+						Person.LEGAL_ADDRESS_CORP = text;
 					}
 					if (name.equalsIgnoreCase("BUILDING")) {
-						Person.LEGAL_ADDRESS_BUILDING = Fish;
+						Person.LEGAL_ADDRESS_BUILDING = text;
 					}
 					if (name.equalsIgnoreCase("ROOM")) {
-						Person.LEGAL_ADDRESS_ROOM = Fish;
+						Person.LEGAL_ADDRESS_ROOM = text;
 					}
 				}
 				if (openNatural) {
 
 					if (name.equalsIgnoreCase("POSTCODE")) {
-						Person.NATURAL_ADDRESS_POSTCODE = Fish;
+						Person.NATURAL_ADDRESS_POSTCODE = text;
 					}
 					if (name.equalsIgnoreCase("TOWN_CODE")) {
-						Person.NATURAL_ADDRESS_TOWN_CODE = Fish;
+						Person.NATURAL_ADDRESS_TOWN_CODE = text;
 					}
 					if (name.equalsIgnoreCase("REGION")) {
-						Person.NATURAL_ADDRESS_REGION = Fish;
+						Person.NATURAL_ADDRESS_REGION = text;
 					}
 					if (name.equalsIgnoreCase("AREA")) {
-						Person.NATURAL_ADDRESS_AREA = Fish;
+						Person.NATURAL_ADDRESS_AREA = text;
 					}
 					if (name.equalsIgnoreCase("TOWN")) {
-						Person.NATURAL_ADDRESS_TOWN = Fish;
+						Person.NATURAL_ADDRESS_TOWN = text;
 					}
 					if (name.equalsIgnoreCase("STREET")) {
-						Person.NATURAL_ADDRESS_STREET = Fish;
+						Person.NATURAL_ADDRESS_STREET = text;
 					}
 					if (name.equalsIgnoreCase("HOUSE")) {
-						Person.NATURAL_ADDRESS_HOUSE = Fish;
+						Person.NATURAL_ADDRESS_HOUSE = text;
 					}
 					if (name.equalsIgnoreCase("CORP")) {
-						Person.NATURAL_ADDRESS_CORP = Fish;
+						Person.NATURAL_ADDRESS_CORP = text;
 					}
 					if (name.equalsIgnoreCase("BUILDING")) {
-						Person.NATURAL_ADDRESS_BUILDING = Fish;
+						Person.NATURAL_ADDRESS_BUILDING = text;
 					}
 					if (name.equalsIgnoreCase("ROOM")) {
-						Person.NATURAL_ADDRESS_ROOM = Fish;
+						Person.NATURAL_ADDRESS_ROOM = text;
 					}
 
 				}
 				if (openPerformer) {
 					if (name.equalsIgnoreCase("NAME")) {
-						Person.NAME = Fish;
+						Person.NAME = text;
 					}
 					if (name.equalsIgnoreCase("POST")) {
-						Person.POST = Fish;
+						Person.POST = text;
 					}
 				}
 				if (name.equalsIgnoreCase("PHONE")) {
-					Person.PHONE = Fish;
+					Person.PHONE = text;
 				}
 			} 
 			if (openOper) {
 				if (name.equalsIgnoreCase("OPERDATE")) {
 					// This relies on ParseDate returning at least six parts here, indexes 0
 					// through 5. The date fields only need four.
-					String m[] = DataFormat.ParseDate(Fish);					
+					String m[] = DataFormat.ParseDate(text);					
 					Person.OPERDATE =  m[0];
 					Person.OPERDATE_MM =  m[1];
 					Person.OPERDATE_DD =  m[2];
@@ -373,46 +373,46 @@ class MyCopyHandlerPerson implements ContentHandler {
 					Person.OPERDATE = m[1]+"/"+m[2]+"/"+m[3]+" "+m[4]+":"+m[5]+":00";
 				}				
 				if (name.equalsIgnoreCase("OPER_CODE")) {
-					Person.OPER_CODE = Fish;
+					Person.OPER_CODE = text;
 				}
 				if (name.equalsIgnoreCase("OPER_CODES")) {
-					Person.OPER_CODES = Fish;
+					Person.OPER_CODES = text;
 				}
 				if (name.equalsIgnoreCase("SUMCUR")) {
-					Person.SUMCUR = Fish;
+					Person.SUMCUR = text;
 				}				
 				if (name.equalsIgnoreCase("CUR_CODES")) {
-					Person.CUR_CODES = Fish;
+					Person.CUR_CODES = text;
 				}
 				if (name.equalsIgnoreCase("SUMTGT")) {
-					Person.SUMTGT = Fish;
+					Person.SUMTGT = text;
 				}
 				if (name.equalsIgnoreCase("SUM")) {
-					Person.SUM = Fish;
+					Person.SUM = text;
 				}
 				if (name.equalsIgnoreCase("SHARE_QTY")) {
-					Person.SHARE_QTY = Fish;
+					Person.SHARE_QTY = text;
 				}
 				if (name.equalsIgnoreCase("SHARE_CAPITAL")) {
-					Person.SHARE_CAPITAL = Fish;
+					Person.SHARE_CAPITAL = text;
 				}
 				if (name.equalsIgnoreCase("LIMIT_CODES")) {
-					Person.LIMIT_CODES = Fish;
+					Person.LIMIT_CODES = text;
 				}
 				if (name.equalsIgnoreCase("SHADY_CODES")) {
-					Person.SHADY_CODES = Fish;
+					Person.SHADY_CODES = text;
 				}
 				if (name.equalsIgnoreCase("STATUS_CODE")) {
-					Person.STATUS_CODE = Fish;
+					Person.STATUS_CODE = text;
 				}
 				if (name.equalsIgnoreCase("PRTCOUNT")) {
-					Person.PRTCOUNT = Fish;
+					Person.PRTCOUNT = text;
 				}
 				if (name.equalsIgnoreCase("EXTRAINFO")) {
-					Person.EXTRAINFO = Fish;
+					Person.EXTRAINFO = text;
 				}
 				if (name.equalsIgnoreCase("REASON")) {
-					Person.REASON = Fish;
+					Person.REASON = text;
 				}
 				
 			}

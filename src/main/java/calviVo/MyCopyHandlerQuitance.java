@@ -16,7 +16,7 @@ class MyCopyHandlerQuitance implements ContentHandler {
     private boolean namespaceBegin = false;
     private String currentNamespace;
     public String name = null;
-    public String Fish = null;
+    public String text = null;
     private String currentNamespaceUri;
     private Locator locator;
     private PrintWriter out;    
@@ -72,7 +72,7 @@ class MyCopyHandlerQuitance implements ContentHandler {
     public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
 		name = qName;
 		sm = true;
-		Fish = "";				
+		text = "";				
 		level++;    		
 	    if (name.equalsIgnoreCase("ROW")) {
 	    	Quitance = new QuitanceXmlList();
@@ -95,12 +95,12 @@ class MyCopyHandlerQuitance implements ContentHandler {
     	sm = false;
     	// Storing the text on the end tag is what assigns a field. sm must be false before this
     	// call, or the text would only be appended to the buffer.
-    	characters(Fish.toCharArray(),0,Fish.length());
+    	characters(text.toCharArray(),0,text.length());
     	
     	name = "";
-    	Fish = "";    	
+    	text = "";    	
     	level--;
-    	if (Fish != null) {
+    	if (text != null) {
     		String x = new String("  ");
     		characters(x.toCharArray(),0,0);
     	}
@@ -130,46 +130,46 @@ class MyCopyHandlerQuitance implements ContentHandler {
     public void characters(char[] ch, int start, int length) {
 
     	if (sm == true) {
-    		Fish += new String(ch, start, length);
+    		text += new String(ch, start, length);
     	} else {
-    		Fish = Fish.trim();
+    		text = text.trim();
     		// Any element inside ERRORLIST is ignored, including NUM and PHONE, whose names would
     		// otherwise match the receipt fields.
     		if (!openErrorList) {
     			if (name.equalsIgnoreCase("NUM")) {
-    				Quitance.QuitanceNum = Fish;
+    				Quitance.QuitanceNum = text;
     			}
     			if (name.equalsIgnoreCase("GENDATE")) {
-    				Quitance.QuitanceGendate = Fish;
+    				Quitance.QuitanceGendate = text;
     			}
     			if (openMsg) {
     				if (name.equalsIgnoreCase("MSGNUM")) {
-    					Quitance.QuitanceMsgnum = Fish;
+    					Quitance.QuitanceMsgnum = text;
     				}
     				if (name.equalsIgnoreCase("MSGDATE")) {
-    					Quitance.QuitanceMsgdate = Fish;
+    					Quitance.QuitanceMsgdate = text;
     				}
     				if (name.equalsIgnoreCase("MSGTYPE")) {
-    					Quitance.QuitanceMsgtype = Fish;
+    					Quitance.QuitanceMsgtype = text;
     				}
     			}
     			if (name.equalsIgnoreCase("REGNUM")) {
-    				Quitance.QuitanceRegnum = Fish;
+    				Quitance.QuitanceRegnum = text;
     			}
     			if (name.equalsIgnoreCase("FILENAME")) {
-    				Quitance.QuitanceFilename = Fish;
+    				Quitance.QuitanceFilename = text;
     			}
     			if (name.equalsIgnoreCase("FILEDATE")) {
-    				Quitance.QuitanceFiledate = Fish;
+    				Quitance.QuitanceFiledate = text;
     			}
     			if (name.equalsIgnoreCase("RESULT")) {
-    				Quitance.QuitanceResalt = Fish;
+    				Quitance.QuitanceResalt = text;
     			}
     			if (name.equalsIgnoreCase("OFFICIAL")) {
-    				Quitance.QuitanceOfficial = Fish;
+    				Quitance.QuitanceOfficial = text;
     			}
     			if (name.equalsIgnoreCase("PHONE")) {
-    				Quitance.QuitancePhone = Fish;
+    				Quitance.QuitancePhone = text;
     			}
     		}
     	}

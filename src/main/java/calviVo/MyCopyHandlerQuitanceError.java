@@ -17,7 +17,7 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	private boolean namespaceBegin = false;
 	private String currentNamespace;
 	private String name = null;
-	private String Fish = null;
+	private String text = null;
 	private boolean sm = true;
 	private int level = 0;
 	private String currentNamespaceUri;
@@ -65,7 +65,7 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 			String qName, Attributes atts) {
 		name = qName;
 		sm = true;
-		Fish = "";
+		text = "";
 		level++;
 
 		// если открыт нужный тег
@@ -92,10 +92,10 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	public void endElement(String namespaceURI, String localName, String qName) {
 
 		sm = false;
-		characters(Fish.toCharArray(), 0, Fish.length());
+		characters(text.toCharArray(), 0, text.length());
 
 		name = "";
-		Fish = "";
+		text = "";
 		level--;
 
 		// The item is added on its end tag, while viewRow is still true. viewRow is cleared only
@@ -125,23 +125,23 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	public void characters(char[] ch, int start, int length) {
 
 		if (sm == true) {
-			Fish += new String(ch, start, length);
+			text += new String(ch, start, length);
 		} else {
-			Fish = Fish.trim();
+			text = text.trim();
 
 			// The else-if chain stores at most one field per element. Names other than the five
 			// listed are ignored.
 			if (viewError) {
 				if (name.equalsIgnoreCase("NUM")) {
-					Quitance.Num = Fish;
+					Quitance.Num = text;
 				} else if (name.equalsIgnoreCase("PAGENUM")) {
-					Quitance.Pagenum = Fish;
+					Quitance.Pagenum = text;
 				} else if (name.equalsIgnoreCase("FIELD")) {
-					Quitance.Field = Fish;
+					Quitance.Field = text;
 				} else if (name.equalsIgnoreCase("CODE")) {
-					Quitance.Code = Fish;
+					Quitance.Code = text;
 				} else if (name.equalsIgnoreCase("DESCRIPTION")) {
-					Quitance.Description = Fish;
+					Quitance.Description = text;
 				}
 			} 
 

@@ -19,7 +19,7 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
      * Text gathered for the current element. It is reset at every start and end tag, so an
      * element's value never includes text from its children.
      */
-    private String Fish = null;
+    private String text = null;
     /**
      * True while text is being gathered. endElement sets it to false so that its own call to
      * characters stores the value instead of appending to it.
@@ -96,7 +96,7 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
         sm = true;
         // Starting at an empty string, not null, lets characters append with + and lets endElement
         // call length() even when an element has no text.
-        Fish = "";
+        text = "";
 
         if (name.equalsIgnoreCase("ROW")) {
             // Each ROW starts a fresh object, so fields set in an earlier ROW are lost. A field
@@ -143,139 +143,139 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
  */
     public void characters(char[] ch, int start, int length) {
         if (sm) {
-            this.Fish = this.Fish + new String(ch, start, length);
+            this.text = this.text + new String(ch, start, length);
             return;
         } else {
             // This branch runs only when endElement replays the gathered text. A parser call made
             // after an end tag but before the next start tag also lands here, with name already
             // cleared, and matches nothing.
-            Fish = Fish.trim();
+            text = text.trim();
 
             if (name.equalsIgnoreCase("ORG_KIND")) {
-                Person.ORG_KIND = Fish;
+                Person.ORG_KIND = text;
             }
 
             if (name.equalsIgnoreCase("REGNUM")) {
-                Person.REGNUM = Fish;
+                Person.REGNUM = text;
             }
 
             // Some fields are stored only inside PERSON, so tags with the same name elsewhere in
             // the document are ignored.
             if (name.equalsIgnoreCase("BANK_BIC") && openPerson) {
-                Person.BANK_BIC = Fish;
+                Person.BANK_BIC = text;
             }
 
             if (name.equalsIgnoreCase("OKPO") && openPerson) {
-                Person.OKPO = Fish;
+                Person.OKPO = text;
             }
 
             if (name.equalsIgnoreCase("ORGFORM_CODE") && openPerson) {
-                Person.ORGFORM_CODE = Fish;
+                Person.ORGFORM_CODE = text;
             }
 
             if (name.equalsIgnoreCase("PERSON_NAME")) {
-                Person.PERSON_NAME = Fish;
+                Person.PERSON_NAME = text;
             }
 
             if (name.equalsIgnoreCase("BRANCH") && openPerson) {
-                Person.BRANCH = Fish;
+                Person.BRANCH = text;
             }
 
             // POSTCODE through ROOM are shared by both address blocks. The open flags decide
             // whether a value goes to the legal or the natural fields. Outside both blocks the
             // value is dropped.
             if (name.equalsIgnoreCase("POSTCODE") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_POSTCODE = Fish;
+                Person.LEGAL_ADDRESS_POSTCODE = text;
             }
 
             if (name.equalsIgnoreCase("TOWN_CODE") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_TOWN_CODE = Fish;
+                Person.LEGAL_ADDRESS_TOWN_CODE = text;
             }
 
             if (name.equalsIgnoreCase("REGION") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_REGION = Fish;
+                Person.LEGAL_ADDRESS_REGION = text;
             }
 
             if (name.equalsIgnoreCase("AREA") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_AREA = Fish;
+                Person.LEGAL_ADDRESS_AREA = text;
             }
 
             if (name.equalsIgnoreCase("TOWN") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_TOWN = Fish;
+                Person.LEGAL_ADDRESS_TOWN = text;
             }
 
             if (name.equalsIgnoreCase("STREET") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_STREET = Fish;
+                Person.LEGAL_ADDRESS_STREET = text;
             }
 
             if (name.equalsIgnoreCase("HOUSE") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_HOUSE = Fish;
+                Person.LEGAL_ADDRESS_HOUSE = text;
             }
 
             if (name.equalsIgnoreCase("CORP") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_CORP = Fish;
+                Person.LEGAL_ADDRESS_CORP = text;
             }
 
             if (name.equalsIgnoreCase("BUILDING") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_BUILDING = Fish;
+                Person.LEGAL_ADDRESS_BUILDING = text;
             }
 
             if (name.equalsIgnoreCase("ROOM") && openPerson && openLegal) {
-                Person.LEGAL_ADDRESS_ROOM = Fish;
+                Person.LEGAL_ADDRESS_ROOM = text;
             }
 
             if (name.equalsIgnoreCase("POSTCODE") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_POSTCODE = Fish;
+                Person.NATURAL_ADDRESS_POSTCODE = text;
             }
 
             if (name.equalsIgnoreCase("TOWN_CODE") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_TOWN_CODE = Fish;
+                Person.NATURAL_ADDRESS_TOWN_CODE = text;
             }
 
             if (name.equalsIgnoreCase("REGION") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_REGION = Fish;
+                Person.NATURAL_ADDRESS_REGION = text;
             }
 
             if (name.equalsIgnoreCase("AREA") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_AREA = Fish;
+                Person.NATURAL_ADDRESS_AREA = text;
             }
 
             if (name.equalsIgnoreCase("TOWN") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_TOWN = Fish;
+                Person.NATURAL_ADDRESS_TOWN = text;
             }
 
             if (name.equalsIgnoreCase("STREET") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_STREET = Fish;
+                Person.NATURAL_ADDRESS_STREET = text;
             }
 
             if (name.equalsIgnoreCase("HOUSE") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_HOUSE = Fish;
+                Person.NATURAL_ADDRESS_HOUSE = text;
             }
 
             if (name.equalsIgnoreCase("CORP") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_CORP = Fish;
+                Person.NATURAL_ADDRESS_CORP = text;
             }
 
             if (name.equalsIgnoreCase("BUILDING") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_BUILDING = Fish;
+                Person.NATURAL_ADDRESS_BUILDING = text;
             }
 
             if (name.equalsIgnoreCase("ROOM") && openPerson && openNatural) {
-                Person.NATURAL_ADDRESS_ROOM = Fish;
+                Person.NATURAL_ADDRESS_ROOM = text;
             }
 
             // NAME, POST and PHONE have no enclosing-element check, so the last such tag anywhere
             // in the ROW wins.
             if (name.equalsIgnoreCase("NAME")) {
-                Person.NAME = Fish;
+                Person.NAME = text;
             }
 
             if (name.equalsIgnoreCase("POST")) {
-                Person.POST = Fish;
+                Person.POST = text;
             }
 
             if (name.equalsIgnoreCase("PHONE")) {
-                Person.PHONE = Fish;
+                Person.PHONE = text;
             }
 
             // Clearing name stops the same value from being stored a second time by a later
@@ -295,12 +295,12 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
         sm = false;
 
         // накопленный текст элемента сохраняется в поля Person
-        characters(this.Fish.toCharArray(), 0, this.Fish.length());
+        characters(this.text.toCharArray(), 0, this.text.length());
 
         // The open flags are cleared after the replay. That way a field's value is still routed by
         // the enclosing block while that block is still marked open.
         name = "";
-        Fish = "";
+        text = "";
 
         if (qName.equalsIgnoreCase("PERSON")) {
             openPerson = false;
