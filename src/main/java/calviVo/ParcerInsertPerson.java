@@ -84,8 +84,8 @@ public class ParcerInsertPerson
 
 	}
 
-	private void show(String Exception) {
-		JOptionPane.showConfirmDialog(null,Exception,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
+	private void show(String message) {
+		JOptionPane.showConfirmDialog(null,message,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
 	}
 
 	private static void usage() {

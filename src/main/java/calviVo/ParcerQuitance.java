@@ -63,8 +63,8 @@ public class ParcerQuitance
 
 	}
 
-	private static void show(String Exception) {
-		JOptionPane.showConfirmDialog(null,Exception,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
+	private static void show(String message) {
+		JOptionPane.showConfirmDialog(null,message,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
 	}
 
 	private static void usage() {

@@ -64,8 +64,8 @@ public class ParcerQuitanceError
 
 	}
 
-	private static void show(String Exception) {
-		JOptionPane.showConfirmDialog(null,Exception,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
+	private static void show(String message) {
+		JOptionPane.showConfirmDialog(null,message,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
 	}
 
 	private static void usage() {

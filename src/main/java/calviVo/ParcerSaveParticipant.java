@@ -96,10 +96,10 @@ public class ParcerSaveParticipant {
 	 * Shows the exception message in a modal error dialog. The caller then returns normally, with
 	 * no status passed back.
 	 */
-	private void show(String Exception) {// метод вызова сообщений об ошибках
+	private void show(String message) {// метод вызова сообщений об ошибках
 		
 		JOptionPane.showConfirmDialog(null, 
-				Exception,
+				message,
 				"Ошибка!", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null);
 		
 	}

@@ -90,10 +90,10 @@ public class ParcerSavePerson {
 	/**
 	 * Shows the message in a modal error dialog. Nothing is rethrown.
 	 */
-	private void show(String Exception) {// метод вызова сообщений об ошибках
+	private void show(String message) {// метод вызова сообщений об ошибках
 		
 		JOptionPane.showConfirmDialog(null, 
-				Exception,
+				message,
 				"Ошибка!", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null);
 		
 	}

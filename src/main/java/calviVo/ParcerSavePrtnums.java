@@ -87,10 +87,10 @@ public class ParcerSavePrtnums{
 	/**
 	 * Shows the exception message in a modal error dialog. The caller returns without a status.
 	 */
-	private void show(String Exception) {// метод вызова сообщений об ошибках
+	private void show(String message) {// метод вызова сообщений об ошибках
 		
 		JOptionPane.showConfirmDialog(null, 
-				Exception,
+				message,
 				"Ошибка!", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null);
 		
 	}

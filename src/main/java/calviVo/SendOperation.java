@@ -67,9 +67,9 @@ public class SendOperation{
 	 /**
 	  * Shows the message in a modal error dialog. The caller does not learn that loadXML failed.
 	  */
-	 private void show(String Exception) {// метод вызова сообщений об ошибках
+	 private void show(String message) {// метод вызова сообщений об ошибках
 		 JOptionPane.showConfirmDialog(null, 
-					Exception,
+					message,
 					"Ошибка!", JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null);
 	}
 
