@@ -17,7 +17,7 @@ class MyCopyHandlerPerson implements ContentHandler {
 
 	private String name;
 	private String text = null;
-	private boolean sm = true;
+	private boolean collecting = true;
 	/**
 	 * Depth of the current element: startElement increments it and endElement decrements it.
 	 * characters reads it to tell a REGNUM directly under PERSON from deeper ones.
@@ -90,7 +90,7 @@ class MyCopyHandlerPerson implements ContentHandler {
 		// text after the last child's start tag is kept, and mixed content of an outer element is
 		// lost.
 		name = qName;
-		sm = true;
+		collecting = true;
 		text = "";		
 		level++;
 		// Every field written in characters goes into the Person created here. Text inside MSG,
@@ -144,9 +144,9 @@ class MyCopyHandlerPerson implements ContentHandler {
 	// обнаружен тег закрытия
 	public void endElement(String namespaceURI, String localName, String qName) {
 		
-		sm = false;
-		// Clearing sm first makes characters treat this call as "element finished": it trims the
-		// buffer and stores it. While sm is true, the same call would only append text.
+		collecting = false;
+		// Clearing collecting first makes characters treat this call as "element finished": it trims the
+		// buffer and stores it. While collecting is true, the same call would only append text.
 		characters(text.toCharArray(), 0, text.length());
 		
 		name = "";
@@ -218,7 +218,7 @@ class MyCopyHandlerPerson implements ContentHandler {
 		// Text between a start tag and its end tag may arrive in several chunks, so it is
 		// accumulated and dispatched only once. The same name can match under several open flags;
 		// NAME, for instance, is only taken inside PERFORMER.
-		if (sm == true) {
+		if (collecting == true) {
 			text += new String(ch, start, length);
 		} else {
 			text = text.trim();

@@ -23,7 +23,7 @@ class MyCopyHandlerQuitance implements ContentHandler {
 	private QuitanceXmlList QuitanceXML[] = null;
     private QuitanceXmlList Quitance = null;
     
-    private boolean sm = true;
+    private boolean collecting = true;
     private int level = 0;
     private boolean openMsg = false;
     private boolean openErrorList = false;
@@ -71,7 +71,7 @@ class MyCopyHandlerQuitance implements ContentHandler {
     // обнаружен тег открытия
     public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
 		name = qName;
-		sm = true;
+		collecting = true;
 		text = "";				
 		level++;    		
 	    if (name.equalsIgnoreCase("ROW")) {
@@ -92,8 +92,8 @@ class MyCopyHandlerQuitance implements ContentHandler {
     // обнаружен тег закрытия 
     public void endElement(String namespaceURI, String localName, String qName) {
     	
-    	sm = false;
-    	// Storing the text on the end tag is what assigns a field. sm must be false before this
+    	collecting = false;
+    	// Storing the text on the end tag is what assigns a field. collecting must be false before this
     	// call, or the text would only be appended to the buffer.
     	characters(text.toCharArray(),0,text.length());
     	
@@ -129,7 +129,7 @@ class MyCopyHandlerQuitance implements ContentHandler {
     // текст между тегами
     public void characters(char[] ch, int start, int length) {
 
-    	if (sm == true) {
+    	if (collecting == true) {
     		text += new String(ch, start, length);
     	} else {
     		text = text.trim();

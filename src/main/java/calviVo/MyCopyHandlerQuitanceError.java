@@ -18,7 +18,7 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	private String currentNamespace;
 	private String name = null;
 	private String text = null;
-	private boolean sm = true;
+	private boolean collecting = true;
 	private int level = 0;
 	private String currentNamespaceUri;
 	private Locator locator;
@@ -64,7 +64,7 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	public void startElement(String namespaceURI, String localName,
 			String qName, Attributes atts) {
 		name = qName;
-		sm = true;
+		collecting = true;
 		text = "";
 		level++;
 
@@ -91,7 +91,7 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	// обнаружен тег закрытия
 	public void endElement(String namespaceURI, String localName, String qName) {
 
-		sm = false;
+		collecting = false;
 		characters(text.toCharArray(), 0, text.length());
 
 		name = "";
@@ -124,7 +124,7 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	// текст между тегами
 	public void characters(char[] ch, int start, int length) {
 
-		if (sm == true) {
+		if (collecting == true) {
 			text += new String(ch, start, length);
 		} else {
 			text = text.trim();

@@ -11,7 +11,7 @@ import org.xml.sax.Locator;
 /**
  * Reads a template document into one PersonXmlList and publishes it through List01.PTemplate when
  * the document ends. Text is gathered while an element is open and stored only when endElement
- * replays it through characters with sm set to false.
+ * replays it through characters with collecting set to false.
  */
 class MyCopyHandlerReadTemplate implements ContentHandler {
 
@@ -24,7 +24,7 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
      * True while text is being gathered. endElement sets it to false so that its own call to
      * characters stores the value instead of appending to it.
      */
-    private boolean sm = true;
+    private boolean collecting = true;
     public boolean namespaceBegin = false;
     public String name;
     public boolean openPerson = false;
@@ -93,7 +93,7 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
  */
     public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
         name = qName;
-        sm = true;
+        collecting = true;
         // Starting at an empty string, not null, lets characters append with + and lets endElement
         // call length() even when an element has no text.
         text = "";
@@ -142,7 +142,7 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
  * Обрабатывает событие, возникающее при обнаружении текста между начальными и конечными дескри-пторами.
  */
     public void characters(char[] ch, int start, int length) {
-        if (sm) {
+        if (collecting) {
             this.text = this.text + new String(ch, start, length);
             return;
         } else {
@@ -292,7 +292,7 @@ class MyCopyHandlerReadTemplate implements ContentHandler {
         System.out.print("</" + qName + ">");
         // This must happen before the replay below, or the text would be appended to itself
         // instead of being stored.
-        sm = false;
+        collecting = false;
 
         // накопленный текст элемента сохраняется в поля Person
         characters(this.text.toCharArray(), 0, this.text.length());
