@@ -106,7 +106,6 @@ class MyCopyHandlerImportParticipant implements ContentHandler {
     if (qName.equalsIgnoreCase("PRTLIST_ITEM") && goParticipant) {
       Participant = new ParticipantXmlList();
       Participant.PRTLIST_ITEM_num = new String(atts.getValue("num"));
-      new String(atts.getValue("num"));
       openPrtList_Item = true;
     }
 

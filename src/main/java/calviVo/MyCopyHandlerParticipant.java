@@ -101,7 +101,6 @@ class MyCopyHandlerParticipant implements ContentHandler {
     if (qName.equalsIgnoreCase("PRTLIST_ITEM") && goParticipant){
       Participant = new ParticipantXmlList();
       Participant.PRTLIST_ITEM_num = new String(atts.getValue("num"));
-      String num = new String(atts.getValue("num"));
       openPrtList_Item = true;
     }
     // These are plain booleans, not counters. A nested element of the same name clears its flag
