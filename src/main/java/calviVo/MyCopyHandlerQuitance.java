@@ -16,14 +16,14 @@ class MyCopyHandlerQuitance implements ContentHandler {
     private boolean namespaceBegin = false;
     private String currentNamespace;
     public String name = null;
-    public String Fish = null;
+    public String text = null;
     private String currentNamespaceUri;
     private Locator locator;
     private PrintWriter out;    
 	private QuitanceXmlList QuitanceXML[] = null;
     private QuitanceXmlList Quitance = null;
     
-    private boolean sm = true;
+    private boolean collecting = true;
     private int level = 0;
     private boolean openMsg = false;
     private boolean openErrorList = false;
@@ -71,8 +71,8 @@ class MyCopyHandlerQuitance implements ContentHandler {
     // обнаружен тег открытия
     public void startElement(String namespaceURI, String localName, String qName, Attributes atts) {
 		name = qName;
-		sm = true;
-		Fish = "";				
+		collecting = true;
+		text = "";				
 		level++;    		
 	    if (name.equalsIgnoreCase("ROW")) {
 	    	Quitance = new QuitanceXmlList();
@@ -92,15 +92,15 @@ class MyCopyHandlerQuitance implements ContentHandler {
     // обнаружен тег закрытия 
     public void endElement(String namespaceURI, String localName, String qName) {
     	
-    	sm = false;
-    	// Storing the text on the end tag is what assigns a field. sm must be false before this
+    	collecting = false;
+    	// Storing the text on the end tag is what assigns a field. collecting must be false before this
     	// call, or the text would only be appended to the buffer.
-    	characters(Fish.toCharArray(),0,Fish.length());
+    	characters(text.toCharArray(),0,text.length());
     	
     	name = "";
-    	Fish = "";    	
+    	text = "";    	
     	level--;
-    	if (Fish != null) {
+    	if (text != null) {
     		String x = new String("  ");
     		characters(x.toCharArray(),0,0);
     	}
@@ -129,47 +129,47 @@ class MyCopyHandlerQuitance implements ContentHandler {
     // текст между тегами
     public void characters(char[] ch, int start, int length) {
 
-    	if (sm == true) {
-    		Fish += new String(ch, start, length);
+    	if (collecting == true) {
+    		text += new String(ch, start, length);
     	} else {
-    		Fish = Fish.trim();
+    		text = text.trim();
     		// Any element inside ERRORLIST is ignored, including NUM and PHONE, whose names would
     		// otherwise match the receipt fields.
     		if (!openErrorList) {
     			if (name.equalsIgnoreCase("NUM")) {
-    				Quitance.QuitanceNum = Fish;
+    				Quitance.QuitanceNum = text;
     			}
     			if (name.equalsIgnoreCase("GENDATE")) {
-    				Quitance.QuitanceGendate = Fish;
+    				Quitance.QuitanceGendate = text;
     			}
     			if (openMsg) {
     				if (name.equalsIgnoreCase("MSGNUM")) {
-    					Quitance.QuitanceMsgnum = Fish;
+    					Quitance.QuitanceMsgnum = text;
     				}
     				if (name.equalsIgnoreCase("MSGDATE")) {
-    					Quitance.QuitanceMsgdate = Fish;
+    					Quitance.QuitanceMsgdate = text;
     				}
     				if (name.equalsIgnoreCase("MSGTYPE")) {
-    					Quitance.QuitanceMsgtype = Fish;
+    					Quitance.QuitanceMsgtype = text;
     				}
     			}
     			if (name.equalsIgnoreCase("REGNUM")) {
-    				Quitance.QuitanceRegnum = Fish;
+    				Quitance.QuitanceRegnum = text;
     			}
     			if (name.equalsIgnoreCase("FILENAME")) {
-    				Quitance.QuitanceFilename = Fish;
+    				Quitance.QuitanceFilename = text;
     			}
     			if (name.equalsIgnoreCase("FILEDATE")) {
-    				Quitance.QuitanceFiledate = Fish;
+    				Quitance.QuitanceFiledate = text;
     			}
     			if (name.equalsIgnoreCase("RESULT")) {
-    				Quitance.QuitanceResalt = Fish;
+    				Quitance.QuitanceResalt = text;
     			}
     			if (name.equalsIgnoreCase("OFFICIAL")) {
-    				Quitance.QuitanceOfficial = Fish;
+    				Quitance.QuitanceOfficial = text;
     			}
     			if (name.equalsIgnoreCase("PHONE")) {
-    				Quitance.QuitancePhone = Fish;
+    				Quitance.QuitancePhone = text;
     			}
     		}
     	}

@@ -17,8 +17,8 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	private boolean namespaceBegin = false;
 	private String currentNamespace;
 	private String name = null;
-	private String Fish = null;
-	private boolean sm = true;
+	private String text = null;
+	private boolean collecting = true;
 	private int level = 0;
 	private String currentNamespaceUri;
 	private Locator locator;
@@ -64,8 +64,8 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	public void startElement(String namespaceURI, String localName,
 			String qName, Attributes atts) {
 		name = qName;
-		sm = true;
-		Fish = "";
+		collecting = true;
+		text = "";
 		level++;
 
 		// если открыт нужный тег
@@ -91,11 +91,11 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	// обнаружен тег закрытия
 	public void endElement(String namespaceURI, String localName, String qName) {
 
-		sm = false;
-		characters(Fish.toCharArray(), 0, Fish.length());
+		collecting = false;
+		characters(text.toCharArray(), 0, text.length());
 
 		name = "";
-		Fish = "";
+		text = "";
 		level--;
 
 		// The item is added on its end tag, while viewRow is still true. viewRow is cleared only
@@ -124,24 +124,24 @@ class MyCopyHandlerQuitanceError implements ContentHandler {
 	// текст между тегами
 	public void characters(char[] ch, int start, int length) {
 
-		if (sm == true) {
-			Fish += new String(ch, start, length);
+		if (collecting == true) {
+			text += new String(ch, start, length);
 		} else {
-			Fish = Fish.trim();
+			text = text.trim();
 
 			// The else-if chain stores at most one field per element. Names other than the five
 			// listed are ignored.
 			if (viewError) {
 				if (name.equalsIgnoreCase("NUM")) {
-					Quitance.Num = Fish;
+					Quitance.Num = text;
 				} else if (name.equalsIgnoreCase("PAGENUM")) {
-					Quitance.Pagenum = Fish;
+					Quitance.Pagenum = text;
 				} else if (name.equalsIgnoreCase("FIELD")) {
-					Quitance.Field = Fish;
+					Quitance.Field = text;
 				} else if (name.equalsIgnoreCase("CODE")) {
-					Quitance.Code = Fish;
+					Quitance.Code = text;
 				} else if (name.equalsIgnoreCase("DESCRIPTION")) {
-					Quitance.Description = Fish;
+					Quitance.Description = text;
 				}
 			} 
 
