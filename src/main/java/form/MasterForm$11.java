@@ -8,8 +8,8 @@ final class MasterForm$11 extends KeyAdapter {
 
 
 
-  MasterForm$11(MasterForm form1) {
-    this.form = form1;
+  MasterForm$11(MasterForm form) {
+    this.form = form;
   }
 
   /**

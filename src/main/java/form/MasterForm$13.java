@@ -10,8 +10,8 @@ final class MasterForm$13 extends KeyAdapter {
 
 
 
-  MasterForm$13(MasterForm form1) {
-    this.form = form1;
+  MasterForm$13(MasterForm form) {
+    this.form = form;
   }
 
   /**

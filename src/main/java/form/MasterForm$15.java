@@ -8,8 +8,8 @@ final class MasterForm$15 extends KeyAdapter {
 
 
 
-  MasterForm$15(MasterForm form1) {
-    this.form = form1;
+  MasterForm$15(MasterForm form) {
+    this.form = form;
   }
 
   /**

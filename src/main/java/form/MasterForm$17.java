@@ -8,8 +8,8 @@ final class MasterForm$17 extends KeyAdapter {
 
 
 
-  MasterForm$17(MasterForm form1) {
-    this.form = form1;
+  MasterForm$17(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$19 extends KeyAdapter {
 
 
 
-  MasterForm$19(MasterForm form1) {
-    this.form = form1;
+  MasterForm$19(MasterForm form) {
+    this.form = form;
   }
 
   /**

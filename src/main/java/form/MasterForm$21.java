@@ -8,8 +8,8 @@ final class MasterForm$21 extends KeyAdapter {
 
 
 
-  MasterForm$21(MasterForm form1) {
-    this.form = form1;
+  MasterForm$21(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$23 extends KeyAdapter {
 
 
 
-  MasterForm$23(MasterForm form1) {
-    this.form = form1;
+  MasterForm$23(MasterForm form) {
+    this.form = form;
   }
 
   /**

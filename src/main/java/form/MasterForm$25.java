@@ -8,8 +8,8 @@ final class MasterForm$25 extends KeyAdapter {
 
 
 
-  MasterForm$25(MasterForm form1) {
-    this.form = form1;
+  MasterForm$25(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -10,8 +10,8 @@ final class MasterForm$27 extends KeyAdapter {
 
 
 
-  MasterForm$27(MasterForm form1) {
-    this.form = form1;
+  MasterForm$27(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -11,9 +11,9 @@ class MasterForm$28 extends JTable {
 
 
 
-  MasterForm$28(MasterForm form1, TableModel model) {
+  MasterForm$28(MasterForm form, TableModel model) {
     super(model);
-    this.form = form1;
+    this.form = form;
   }
 
   public boolean isCellEditable(int int0, int int1) {

@@ -10,8 +10,8 @@ final class MasterForm$29 extends MouseAdapter {
 
 
 
-  MasterForm$29(MasterForm form1) {
-    this.form = form1;
+  MasterForm$29(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$3 extends WindowAdapter {
 
 
 
-  MasterForm$3(MasterForm form1) {
-    this.form = form1;
+  MasterForm$3(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$30 extends KeyAdapter {
 
 
 
-  MasterForm$30(MasterForm form1) {
-    this.form = form1;
+  MasterForm$30(MasterForm form) {
+    this.form = form;
   }
 
   /**

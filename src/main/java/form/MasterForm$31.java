@@ -10,8 +10,8 @@ final class MasterForm$31 extends MouseMotionAdapter {
 
 
 
-  MasterForm$31(MasterForm form1) {
-    this.form = form1;
+  MasterForm$31(MasterForm form) {
+    this.form = form;
   }
 
   /**

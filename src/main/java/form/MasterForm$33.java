@@ -8,8 +8,8 @@ final class MasterForm$33 extends KeyAdapter {
 
 
 
-  MasterForm$33(MasterForm form1) {
-    this.form = form1;
+  MasterForm$33(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$35 extends KeyAdapter {
 
 
 
-  MasterForm$35(MasterForm form1) {
-    this.form = form1;
+  MasterForm$35(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$37 extends KeyAdapter {
 
 
 
-  MasterForm$37(MasterForm form1) {
-    this.form = form1;
+  MasterForm$37(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$39 extends KeyAdapter {
 
 
 
-  MasterForm$39(MasterForm form1) {
-    this.form = form1;
+  MasterForm$39(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$41 extends KeyAdapter {
 
 
 
-  MasterForm$41(MasterForm form1) {
-    this.form = form1;
+  MasterForm$41(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$43 extends KeyAdapter {
 
 
 
-  MasterForm$43(MasterForm form1) {
-    this.form = form1;
+  MasterForm$43(MasterForm form) {
+    this.form = form;
   }
 
   /**

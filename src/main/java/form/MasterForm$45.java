@@ -8,8 +8,8 @@ final class MasterForm$45 extends KeyAdapter {
 
 
 
-  MasterForm$45(MasterForm form1) {
-    this.form = form1;
+  MasterForm$45(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$47 extends KeyAdapter {
 
 
 
-  MasterForm$47(MasterForm form1) {
-    this.form = form1;
+  MasterForm$47(MasterForm form) {
+    this.form = form;
   }
 
   /**

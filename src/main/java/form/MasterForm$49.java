@@ -8,8 +8,8 @@ final class MasterForm$49 extends KeyAdapter {
 
 
 
-  MasterForm$49(MasterForm form1) {
-    this.form = form1;
+  MasterForm$49(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$5 extends KeyAdapter {
 
 
 
-  MasterForm$5(MasterForm form1) {
-    this.form = form1;
+  MasterForm$5(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$51 extends KeyAdapter {
 
 
 
-  MasterForm$51(MasterForm form1) {
-    this.form = form1;
+  MasterForm$51(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$53 extends KeyAdapter {
 
 
 
-  MasterForm$53(MasterForm form1) {
-    this.form = form1;
+  MasterForm$53(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$55 extends KeyAdapter {
 
 
 
-  MasterForm$55(MasterForm form1) {
-    this.form = form1;
+  MasterForm$55(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$57 extends KeyAdapter {
 
 
 
-  MasterForm$57(MasterForm form1) {
-    this.form = form1;
+  MasterForm$57(MasterForm form) {
+    this.form = form;
   }
 
   /**

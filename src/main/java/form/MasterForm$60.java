@@ -10,8 +10,8 @@ final class MasterForm$60 extends KeyAdapter {
 
 
 
-  MasterForm$60(MasterForm form1) {
-    this.form = form1;
+  MasterForm$60(MasterForm form) {
+    this.form = form;
   }
 
   /**

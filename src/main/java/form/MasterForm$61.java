@@ -8,8 +8,8 @@ final class MasterForm$61 extends FocusAdapter {
 
 
 
-  MasterForm$61(MasterForm form1) {
-    this.form = form1;
+  MasterForm$61(MasterForm form) {
+    this.form = form;
   }
 
   /**

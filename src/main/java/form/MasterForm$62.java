@@ -10,8 +10,8 @@ final class MasterForm$62 extends KeyAdapter {
 
 
 
-  MasterForm$62(MasterForm form1) {
-    this.form = form1;
+  MasterForm$62(MasterForm form) {
+    this.form = form;
   }
 
   /**

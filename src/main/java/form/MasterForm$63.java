@@ -8,8 +8,8 @@ final class MasterForm$63 extends FocusAdapter {
 
 
 
-  MasterForm$63(MasterForm form1) {
-    this.form = form1;
+  MasterForm$63(MasterForm form) {
+    this.form = form;
   }
 
   /**

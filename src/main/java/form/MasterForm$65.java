@@ -8,8 +8,8 @@ final class MasterForm$65 extends KeyAdapter {
 
 
 
-  MasterForm$65(MasterForm form1) {
-    this.form = form1;
+  MasterForm$65(MasterForm form) {
+    this.form = form;
   }
 
   /**

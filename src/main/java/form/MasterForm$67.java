@@ -8,8 +8,8 @@ final class MasterForm$67 extends KeyAdapter {
 
 
 
-  MasterForm$67(MasterForm form1) {
-    this.form = form1;
+  MasterForm$67(MasterForm form) {
+    this.form = form;
   }
 
   /**

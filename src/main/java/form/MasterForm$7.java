@@ -8,8 +8,8 @@ final class MasterForm$7 extends KeyAdapter {
 
 
 
-  MasterForm$7(MasterForm form1) {
-    this.form = form1;
+  MasterForm$7(MasterForm form) {
+    this.form = form;
   }
 
   /**

@@ -8,8 +8,8 @@ final class MasterForm$9 extends KeyAdapter {
 
 
 
-  MasterForm$9(MasterForm form1) {
-    this.form = form1;
+  MasterForm$9(MasterForm form) {
+    this.form = form;
   }
 
   /**
