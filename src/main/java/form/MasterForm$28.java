@@ -16,7 +16,7 @@ class MasterForm$28 extends JTable {
     this.form = form;
   }
 
-  public boolean isCellEditable(int int0, int int1) {
+  public boolean isCellEditable(int row, int column) {
     return false;
   }
 
