@@ -21,7 +21,7 @@ final class MasterForm$27 extends KeyAdapter {
   public void keyPressed(KeyEvent e) {
     if (e.getKeyCode() == java.awt.event.KeyEvent.VK_ENTER) {
       if (form.CheckFormat())
-        JOptionPane.showConfirmDialog(null, "Ошибок заполнения полей выделенных операций \n и их участников не обнаружено", "Сообщение", -1, 1, null);
+        JOptionPane.showConfirmDialog(null, "Ошибок заполнения полей выделенных операций \n и их участников не обнаружено", "Сообщение", JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE, null);
     }
   }
 

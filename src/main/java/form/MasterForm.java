@@ -1151,14 +1151,14 @@ public class MasterForm extends javax.swing.JFrame {
 	            return;
 	      }
 		if (count_op > 1){
-				// Several rows need two confirmations. In both dialogs 0 is the YES option.
+				// Several rows need two confirmations.
 				int res0 = JOptionPane.showConfirmDialog(null,	"Вы действительно хотите удалить выделенные операции?",
 													"Удаление операций", JOptionPane.YES_NO_OPTION,	JOptionPane.QUESTION_MESSAGE, null);
-				if (res0 == 0) {
+				if (res0 == JOptionPane.YES_OPTION) {
 				jTable.grabFocus();
 				int res = JOptionPane.showConfirmDialog(null, "Будет удалено " + count_op + " операций. Продолжить?" ,"Удаление операций",
 																		JOptionPane.YES_NO_OPTION,	JOptionPane.INFORMATION_MESSAGE, null);
-				if (res == 0) {
+				if (res == JOptionPane.YES_OPTION) {
 				    jTable.grabFocus();
 					setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 					ParcerDelete.loadXML(rownums, false);
@@ -1186,8 +1186,7 @@ public class MasterForm extends javax.swing.JFrame {
 			  RowNum = jTable.convertRowIndexToModel(jTable.getSelectedRow());			  
 			  int res = JOptionPane.showConfirmDialog(null, "Вы действительно хотите удалить операцию?" ,"Внимание!",
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null);
-			  // 1 is NO and -1 means the dialog was closed. Either one cancels the delete.
-			  if ((res==1)||(res==-1)){
+			  if ((res==JOptionPane.NO_OPTION)||(res==JOptionPane.CLOSED_OPTION)){
 				  	jTable.grabFocus();
 				  	return;
 			  	  }
@@ -1769,8 +1768,7 @@ public class MasterForm extends javax.swing.JFrame {
     if (main){
     int res = JOptionPane.showConfirmDialog(null,"Завершить работу с программой?","Внимание!",
                                  JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null);
-    // 1 is NO and -1 means the dialog was closed.
-    if ((res==1)||(res==-1)){
+    if ((res==JOptionPane.NO_OPTION)||(res==JOptionPane.CLOSED_OPTION)){
       return;
     }
     Session.exitSession();
@@ -2510,7 +2508,7 @@ public class MasterForm extends javax.swing.JFrame {
 		if (count_op > 1){
 			    int res0 = JOptionPane.showConfirmDialog(null,	"Вы действительно хотите добавить выделенные операции?",
 		                                               "Добавление операций", JOptionPane.YES_NO_OPTION,	JOptionPane.QUESTION_MESSAGE, null);
-		        if (res0 == 0) {
+		        if (res0 == JOptionPane.YES_OPTION) {
                 jTable.grabFocus();
 		        setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
                 boolean rc = true;
@@ -2715,7 +2713,7 @@ public class MasterForm extends javax.swing.JFrame {
   /**
    * Checks the field format of every selected operation and its participants using hidden forms.
    * Returns true only when all of them pass. On the first error it asks whether to open that
-   * sheet. Yes (0) opens it and returns false. No (1) continues checking. Cancel or closing the
+   * sheet. Yes opens it and returns false. No continues checking. Cancel or closing the
    * dialog stops with false. The hidden forms are disposed on every exit path.
    */
   boolean CheckFormat(){
@@ -2724,7 +2722,7 @@ public class MasterForm extends javax.swing.JFrame {
       int res0 = JOptionPane.showConfirmDialog(null,	"Будет произведена проверка формата полей выделенных операций "+
                                                 "\n"+          "и их участников. Продолжить?",
                                                 "Проверка формата", JOptionPane.YES_NO_OPTION,	JOptionPane.QUESTION_MESSAGE, null);
-      if (res0 == 0) {
+      if (res0 == JOptionPane.YES_OPTION) {
           setCursor(new Cursor(Cursor.WAIT_CURSOR));
           int rowIndexStart=0;
           int rowIndexEnd=jTable.getRowCount();
@@ -2753,8 +2751,8 @@ public class MasterForm extends javax.swing.JFrame {
 	            	int res2 = JOptionPane.showConfirmDialog(null,"Обнаружена ошибка заполнения формы операции №"+
       	            		    list01.PL.MSGNUM + " от " + list01.PL.MSGDATE_DD + "." + list01.PL.MSGDATE_MM + "." + list01.PL.MSGDATE_YYYY +
       	            		    " - Лист 001." + "\n" + "Открыть лист для просмотра?",
-                    					"Проверка формата", 1, JOptionPane.QUESTION_MESSAGE);
-      	            if (res2 == 0) {
+                    					"Проверка формата", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+      	            if (res2 == JOptionPane.YES_OPTION) {
                 	    if (need2close4edit(jTable.convertRowIndexToModel(r))){
                 	    	CloseOperationWindows(list01,participant,list02j,list02p);
         	            }else {
@@ -2763,7 +2761,7 @@ public class MasterForm extends javax.swing.JFrame {
         	            }
         	            return false;
       	            }
-      	            if (1 != res2) {
+      	            if (JOptionPane.NO_OPTION != res2) {
       	              CloseOperationWindows(list01,participant,list02j,list02p);
       	              return false;
       	            }
@@ -2787,8 +2785,8 @@ public class MasterForm extends javax.swing.JFrame {
       	            	  int res2 = JOptionPane.showConfirmDialog(null,"Обнаружена ошибка заполнения формы операции №"+
       	            			  list01.PL.MSGNUM + " от " + list01.PL.MSGDATE_DD + "." + list01.PL.MSGDATE_MM + "." + list01.PL.MSGDATE_YYYY +
       	            			  " - Лист "+list02j.PL.PAGENUM+"."+"\n" + "Открыть лист для просмотра?",
-                        					"Проверка формата", 1, JOptionPane.QUESTION_MESSAGE);
-      	            	  if (res2 == 0) {
+                        					"Проверка формата", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+      	            	  if (res2 == JOptionPane.YES_OPTION) {
       	              	    participant = new Participant(list01);
       	              	    participant.getLock_J(list02j);
       	              	    participant.getMsg(ident.table[jTable.convertRowIndexToModel(r)].MSGNUM, ident.table[jTable.convertRowIndexToModel(r)].REGNUM,
@@ -2805,7 +2803,7 @@ public class MasterForm extends javax.swing.JFrame {
       	              	    }
       	              	    return false;
         	              }
-      	            	  if (1 != res2) {
+      	            	  if (JOptionPane.NO_OPTION != res2) {
       	            		  CloseOperationWindows(list01,participant,list02j,list02p);
       	            		  return false;
       	            	  }
@@ -2827,8 +2825,8 @@ public class MasterForm extends javax.swing.JFrame {
       	            	  int res2 = JOptionPane.showConfirmDialog(null,"Обнаружена ошибка заполнения формы операции №"+
       	            			  list01.PL.MSGNUM + " от " + list01.PL.MSGDATE_DD + "." + list01.PL.MSGDATE_MM + "." + list01.PL.MSGDATE_YYYY +
       	            			  " - Лист "+list02p.PL.PAGENUM+"."+"\n" + "Открыть лист для просмотра?",
-                              "Проверка формата", 1, JOptionPane.QUESTION_MESSAGE);
-      	            	  if (res2 == 0) {
+                              "Проверка формата", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+      	            	  if (res2 == JOptionPane.YES_OPTION) {
       	              	    participant = new Participant(list01);
       	              	    participant.getLock_P(list02p);
       	              	    participant.getMsg(ident.table[jTable.convertRowIndexToModel(r)].MSGNUM, ident.table[jTable.convertRowIndexToModel(r)].REGNUM,
@@ -2845,7 +2843,7 @@ public class MasterForm extends javax.swing.JFrame {
       	              	    }
       	              	    return false;
         	              }
-      	            	  if (1 != res2) {
+      	            	  if (JOptionPane.NO_OPTION != res2) {
       	            		  CloseOperationWindows(list01,participant,list02j,list02p);
       	            		  return false;
       	            	  }
