@@ -1116,8 +1116,8 @@ public class MasterForm extends javax.swing.JFrame {
 		  
 		  int rowIndexStart=0;
 		  int rowIndexEnd=jTable.getRowCount();
-		  int[] rows = (int[]) null;
-		  String[] rownums = (String[]) null;
+		  int[] rows = null;
+		  String[] rownums = null;
 		  int count_op = 0;
 		  // The scan includes r == getRowCount(). For that index isCellSelected returns false, so
 		  // the extra step does nothing.
@@ -1135,14 +1135,14 @@ public class MasterForm extends javax.swing.JFrame {
 					  }
 					  tmprows[rows.length] = jTable.convertRowIndexToModel(r); 
 					  rows = tmprows;
-					  tmprownums[rownums.length] = (String)ident.table[jTable.convertRowIndexToModel(r)].ROWnum;
+					  tmprownums[rownums.length] = ident.table[jTable.convertRowIndexToModel(r)].ROWnum;
 					  rownums = tmprownums;
 				  }
 				  else {
 					  rows = new int[1];
 					  rownums = new String[1];
 					  rows[0] = jTable.convertRowIndexToModel(r);
-					  rownums[0] = (String)ident.table[jTable.convertRowIndexToModel(r)].ROWnum;
+					  rownums[0] = ident.table[jTable.convertRowIndexToModel(r)].ROWnum;
 				  }
 				  count_op ++;   
 			  }
@@ -1192,7 +1192,7 @@ public class MasterForm extends javax.swing.JFrame {
 			  	  }
 			  this.requestFocus(true);
 			  rownums = new String[1];
-			  rownums[0] = (String)ident.table[jTable.convertRowIndexToModel(jTable.getSelectedRow())].ROWnum;
+			  rownums[0] = ident.table[jTable.convertRowIndexToModel(jTable.getSelectedRow())].ROWnum;
 			  ParcerDelete.loadXML(rownums, true);
 			  jTable.grabFocus();
 			  refresh(false);
@@ -2484,8 +2484,8 @@ public class MasterForm extends javax.swing.JFrame {
 	  if(jTable.getSelectedRow() != -1){
 	  	int rowIndexStart=0;
 	  	int rowIndexEnd=jTable.getRowCount();
-	  	int[] rows = (int[]) null;
-	  	String[] msgnums = (String[]) null;
+	  	int[] rows = null;
+	  	String[] msgnums = null;
 	  	int count_op = 0;
 	  	for (int r= rowIndexStart; r<=rowIndexEnd; r++){
 	  		if (jTable.isCellSelected(r, 0)) {
@@ -2726,8 +2726,8 @@ public class MasterForm extends javax.swing.JFrame {
           setCursor(new Cursor(Cursor.WAIT_CURSOR));
           int rowIndexStart=0;
           int rowIndexEnd=jTable.getRowCount();
-          int[] rows = (int[]) null;
-          String[] rownums = (String[]) null;
+          int[] rows = null;
+          String[] rownums = null;
           int count_op = 0;
           List01 list01 = new List01(ident, false);
           list01.setVisible(false);

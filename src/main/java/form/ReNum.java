@@ -51,7 +51,7 @@ public class ReNum  extends JDialog  {
 		Dimension dsize = Toolkit.getDefaultToolkit().getScreenSize();
 		// Centres a dialog of about 472x326 rather than its real 420x201 size; e.g. on a 1920x1080
 		// screen the corner lands at (724, 377).
-		this.setLocation((int)(dsize.width/2-236),(int) (dsize.height/2-163));
+		this.setLocation(dsize.width/2-236,dsize.height/2-163);
 		dsize=null;
 		this.setResizable(false);
 		this.addWindowListener(new java.awt.event.WindowAdapter() {   

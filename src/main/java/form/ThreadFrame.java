@@ -29,7 +29,7 @@ public class ThreadFrame extends JFrame {
 		this.setSize(293, 151);
 		Dimension dsize = Toolkit.getDefaultToolkit().getScreenSize();
 		// Offsets of 131 and 71 are about half the 293x151 window size, centring it on screen.
-		this.setLocation((int)(dsize.width/2-131),(int) (dsize.height/2-71));
+		this.setLocation(dsize.width/2-131,dsize.height/2-71);
 		this.setContentPane(getJContentPane());
 		this.setTitle("Чтение данных");
 		this.setResizable(false);
