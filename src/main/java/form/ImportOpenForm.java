@@ -174,8 +174,7 @@ public class ImportOpenForm extends JDialog {
 		      xmlFileNames = tmpxmlFileNames;
 		    }else{
 		      xmlFileNames = new String[1];
-		      String t = xmlFiles[i].getPath();		      
-		      xmlFileNames[0] = t;
+		      xmlFileNames[0] = xmlFiles[i].getPath();
 		    }
 		   
 		 		
