@@ -1264,8 +1264,8 @@ public class MasterForm extends javax.swing.JFrame {
     return true;
   }
 
-  private void show(String Exception){
-    JOptionPane.showConfirmDialog(null,Exception,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
+  private void show(String message){
+    JOptionPane.showConfirmDialog(null,message,"Ошибка!",JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE,null);
   }
 
   /**
