@@ -702,7 +702,7 @@ public class MasterForm extends javax.swing.JFrame {
       jPanel.setMinimumSize(new java.awt.Dimension(663,29));
       jPanel.setPreferredSize(new java.awt.Dimension(800,30));
       jPanel.setMaximumSize(new java.awt.Dimension(1000,1000));
-      jPanel.setAlignmentY((float)0.5);
+      jPanel.setAlignmentY(java.awt.Component.CENTER_ALIGNMENT);
     }
     return jPanel;
   }
@@ -2350,8 +2350,8 @@ public class MasterForm extends javax.swing.JFrame {
       jPanel1.add(getJButtonArc(), null);
       jPanel1.add(getJButton4(), null);
       jPanel1.setComponentOrientation(java.awt.ComponentOrientation.UNKNOWN);
-      jPanel1.setAlignmentX((float) 0.0);
-      jPanel1.setAlignmentY((float) 0.0);
+      jPanel1.setAlignmentX(java.awt.Component.LEFT_ALIGNMENT);
+      jPanel1.setAlignmentY(java.awt.Component.TOP_ALIGNMENT);
     }
     return jPanel1;
   }
