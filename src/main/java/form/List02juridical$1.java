@@ -8,8 +8,8 @@ final class List02juridical$1
 {
   final List02juridical frame;
   
-  List02juridical$1(List02juridical paramList02juridical) {
-    this.frame = paramList02juridical;
+  List02juridical$1(List02juridical frame) {
+    this.frame = frame;
   }
   
   /**

@@ -11,9 +11,9 @@ final class List02juridical$4
   final List02juridical frame;
   private final JTextField tf;
   
-  List02juridical$4(List02juridical paramList02juridical, JTextField paramJTextField) {
-    this.frame = paramList02juridical;
-    this.tf = paramJTextField;
+  List02juridical$4(List02juridical frame, JTextField tf) {
+    this.frame = frame;
+    this.tf = tf;
   }
   
   public void focusGained(FocusEvent e)

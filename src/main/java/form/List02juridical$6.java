@@ -8,8 +8,8 @@ final class List02juridical$6
 {
   final List02juridical frame;
   
-  List02juridical$6(List02juridical paramList02juridical) {
-    this.frame = paramList02juridical;
+  List02juridical$6(List02juridical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)

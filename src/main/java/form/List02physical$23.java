@@ -8,8 +8,8 @@ final class List02physical$23
 {
   final List02physical frame;
   
-  List02physical$23(List02physical paramList02physical) {
-    this.frame = paramList02physical;
+  List02physical$23(List02physical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)

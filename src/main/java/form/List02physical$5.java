@@ -10,8 +10,8 @@ final class List02physical$5
 {
   final List02physical frame;
   
-  List02physical$5(List02physical paramList02physical) {
-    this.frame = paramList02physical;
+  List02physical$5(List02physical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
