@@ -16,8 +16,7 @@ final class List02juridical$10
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // Any Enter lookup marks the form as changed, so the button is enabled before the lookup
       // runs.

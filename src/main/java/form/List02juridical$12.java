@@ -14,8 +14,7 @@ final class List02juridical$12
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // The button is enabled first, so it stays enabled even if the lookup fails.
       this.frame.jButton8.setEnabled(true);

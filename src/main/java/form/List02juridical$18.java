@@ -14,8 +14,7 @@ final class List02juridical$18
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       // Enter on this control acts like clicking it, so keyboard users can insert without the
       // mouse.
       this.frame.getInsert();

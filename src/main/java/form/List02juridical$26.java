@@ -16,8 +16,7 @@ final class List02juridical$26
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.frame.jButton8.setEnabled(true);
       

@@ -14,8 +14,7 @@ final class List02juridical$28
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // The three date fields are read before the popup is built, so the menu can use the dates
       // just typed.

@@ -14,8 +14,7 @@ final class List02juridical$30
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.frame.jButton8.setEnabled(true);
       // Table 15 on the shared sp fills all four fields from the first field's entry, unlike the

@@ -14,8 +14,7 @@ final class List02physical$31
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // This reads a second set of date fields and opens the second popup, popupB2, not popupB.
       this.frame.getDateInitialize(this.frame.jTextField7.getText(), this.frame.jTextField8.getText(), this.frame.jTextField9.getText());

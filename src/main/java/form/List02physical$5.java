@@ -16,8 +16,7 @@ final class List02physical$5
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // The button is enabled first, so a lookup that fails still leaves the form marked as
       // changed.
