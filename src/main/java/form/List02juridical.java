@@ -1909,9 +1909,7 @@ public class List02juridical extends JFrame
 					{
 						if (!DataFormat.CheckInn(tf.getText()))
 						{
-							// The option-type argument -1 and message-type argument 2 are
-							// JOptionPane.DEFAULT_OPTION and WARNING_MESSAGE.
-							JOptionPane.showConfirmDialog(null, "ИНН введен не верно или не полностью! \n Лист " + jTextField267.getText(), "Внимание!", -1, 2, null);
+							JOptionPane.showConfirmDialog(null, "ИНН введен не верно или не полностью! \n Лист " + jTextField267.getText(), "Внимание!", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null);
 							tf.setBackground(Color.YELLOW);
 						}
 						else
@@ -3202,11 +3200,10 @@ public class List02juridical extends JFrame
 		// An enabled Save button means unsaved edits.
 		if (jButton8.isEnabled())
 		{
-			int res = JOptionPane.showConfirmDialog(null, "Имеются несохраненные данные! Все равно выйти?", "Внимание!", JOptionPane.YES_NO_OPTION, 3, null);
+			int res = JOptionPane.showConfirmDialog(null, "Имеются несохраненные данные! Все равно выйти?", "Внимание!", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null);
 			getJButton().grabFocus();
-			// 1 is NO_OPTION and -1 is CLOSED_OPTION. Answering No or dismissing the dialog keeps
-			// the form open; only Yes continues.
-			if (res == 1 || res == -1)
+			// Answering No or dismissing the dialog keeps the form open; only Yes continues.
+			if (res == JOptionPane.NO_OPTION || res == JOptionPane.CLOSED_OPTION)
 			{
 				return;
 			}
@@ -3483,7 +3480,7 @@ public class List02juridical extends JFrame
 		{
 			if (!silent)
 				JOptionPane.showConfirmDialog(null, new StringBuffer("Дата указана не полностью "
-								+ " - Лист ").append(jTextField267.getText()).append("!").toString(), "Внимание!", JOptionPane.DEFAULT_OPTION, 2, null);
+								+ " - Лист ").append(jTextField267.getText()).append("!").toString(), "Внимание!", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null);
 			return false;
 		}
 		boolean badTextFieldOk = DataFormat.BadTextFieldExists(this, false);
@@ -3492,7 +3489,7 @@ public class List02juridical extends JFrame
 
 			if (!silent)
 				JOptionPane.showConfirmDialog(null, new StringBuffer("Формат одного или более полей  не соответствует требованиям: \n"
-								+ "  Лист ").append(jTextField267.getText()).append("!").toString(), "Внимание!", JOptionPane.DEFAULT_OPTION, 2, null);
+								+ "  Лист ").append(jTextField267.getText()).append("!").toString(), "Внимание!", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null);
 			return false;
 		}
 
@@ -3503,7 +3500,7 @@ public class List02juridical extends JFrame
 		{
 			if (!silent)
 				JOptionPane.showConfirmDialog(null, new StringBuffer("Не заполнены основные поля участника, " + "Лист ").append(jTextField267.getText()).append("!").toString(), "Внимание!",
-								JOptionPane.DEFAULT_OPTION, 2, null);
+								JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null);
 			// After the warning, focus goes to whichever action button is usable: Save when it is
 			// enabled and visible, otherwise Create.
 			if (jButton8.isEnabled() && jButton8.isVisible())

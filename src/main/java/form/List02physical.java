@@ -260,9 +260,9 @@ private void initialize() {
 			this.setTitle("Участник операции (архив)");
 		}
 	}
-	// 0 is DO_NOTHING_ON_CLOSE. The window only closes through getClose, which the window listener
+	// The window only closes through getClose, which the window listener
 	// below calls, so the unsaved-data prompt cannot be bypassed.
-	this.setDefaultCloseOperation(0);
+	this.setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
 	//Определяем размер экрана
 	Dimension ScreenSize = Toolkit.getDefaultToolkit().getScreenSize();
 	// On screens larger than 1024x768 the window is fixed at 1024x748 and centered. For example,
@@ -2922,9 +2922,8 @@ private JButton getJButton6() {
 		if (jButton6.isEnabled() == true){
 			int res = JOptionPane.showConfirmDialog(null,"Имеются несохраненные данные! Все равно выйти?", "Внимание!",JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null);
 			getJButton().grabFocus();
-			// -1 is CLOSED_OPTION, so dismissing the dialog counts the same as answering No and
-			// keeps the card open.
-			if (res == JOptionPane.NO_OPTION || res ==-1 ) return;
+			// Dismissing the dialog counts the same as answering No and keeps the card open.
+			if (res == JOptionPane.NO_OPTION || res == JOptionPane.CLOSED_OPTION ) return;
 		}
 		// The list is refreshed before the card is disposed. The row position is restored
 		// afterwards, because setParticipantTablePosition reads the refreshed table.
