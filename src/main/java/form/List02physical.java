@@ -3229,10 +3229,10 @@ private JButton getJButton6() {
 					popupB=createPopupMenuButton();
 					// x is the button width minus the popup width, so the popup's right edge lines
 					// up with the button's right edge. For example, 19 - 200 = -181.
-					int x = ((int) jButton10.getWidth()-(int) popupB.getPreferredSize().getWidth());
+					int x = (jButton10.getWidth()-(int) popupB.getPreferredSize().getWidth());
 					// y is taken from the button's position within its parent plus its height, but
 					// it is used relative to the button itself.
-					int y = (int) jButton10.getY() + (int) jButton10.getHeight();
+					int y = jButton10.getY() + jButton10.getHeight();
 					popupB.show(getJButton10(), x, y);
 					// Opening the calendar enables Save even if no date is then chosen.
 					jButton6.setEnabled(true);
@@ -3244,8 +3244,8 @@ private JButton getJButton6() {
 						getDateInitialize(jTextField268.getText(), jTextField2637.getText(), jTextField2635.getText());
 						q=0;
 						popupB=createPopupMenuButton();
-						int x = ((int) jButton10.getWidth()- (int) popupB.getPreferredSize().getWidth());
-						int y = (int) jButton10.getY() + (int) jButton10.getHeight();
+						int x = (jButton10.getWidth()- (int) popupB.getPreferredSize().getWidth());
+						int y = jButton10.getY() + jButton10.getHeight();
 						popupB.show(getJButton10(), x, y);
 						jButton6.setEnabled(true);
 					}
@@ -3265,8 +3265,8 @@ private JButton getJButton6() {
 					getDateInitialize(jTextField7.getText(), jTextField8.getText(), jTextField9.getText());
 					q=0;
 					popupB2=createPopupMenuButton2();
-					int x = (int) jButton14.getWidth()-(int) popupB2.getPreferredSize().getWidth();
-					int y = (int) jButton14.getY() + (int) jButton14.getHeight();
+					int x = jButton14.getWidth()-(int) popupB2.getPreferredSize().getWidth();
+					int y = jButton14.getY() + jButton14.getHeight();
 					popupB2.show(getJButton14(), x, y);
 					jButton6.setEnabled(true);
 				}
@@ -3277,8 +3277,8 @@ private JButton getJButton6() {
 						getDateInitialize(jTextField7.getText(), jTextField8.getText(), jTextField9.getText());
 						q=0;
 						popupB2=createPopupMenuButton2();
-						int x = (int) jButton14.getWidth()-(int) popupB2.getPreferredSize().getWidth();
-						int y = (int) jButton14.getY() + (int) jButton14.getHeight();
+						int x = jButton14.getWidth()-(int) popupB2.getPreferredSize().getWidth();
+						int y = jButton14.getY() + jButton14.getHeight();
 						popupB2.show(getJButton14(), x, y);
 						jButton6.setEnabled(true);
 					}
