@@ -3483,8 +3483,8 @@ public class List02juridical extends JFrame
 								+ " - Лист ").append(jTextField267.getText()).append("!").toString(), "Внимание!", JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null);
 			return false;
 		}
-		boolean badTextFieldOk = DataFormat.BadTextFieldExists(this, false);
-		if (badTextFieldOk)
+		boolean badTextFieldExists = DataFormat.BadTextFieldExists(this, false);
+		if (badTextFieldExists)
 		{
 
 			if (!silent)
