@@ -10,14 +10,13 @@ final class List02juridical$10
 {
   final List02juridical frame;
   
-  List02juridical$10(List02juridical paramList02juridical) {
-    this.frame = paramList02juridical;
+  List02juridical$10(List02juridical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // Any Enter lookup marks the form as changed, so the button is enabled before the lookup
       // runs.

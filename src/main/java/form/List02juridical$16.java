@@ -8,14 +8,13 @@ final class List02juridical$16
 {
   final List02juridical frame;
   
-  List02juridical$16(List02juridical paramList02juridical) {
-    this.frame = paramList02juridical;
+  List02juridical$16(List02juridical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // The button is enabled first, so it stays enabled even if the lookup fails.
       this.frame.jButton8.setEnabled(true);

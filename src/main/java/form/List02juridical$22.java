@@ -8,14 +8,13 @@ final class List02juridical$22
 {
   final List02juridical frame;
   
-  List02juridical$22(List02juridical paramList02juridical) {
-    this.frame = paramList02juridical;
+  List02juridical$22(List02juridical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       // Enter on this control acts like clicking it, so keyboard users can print without the
       // mouse.
       this.frame.getPrint();

@@ -10,14 +10,13 @@ final class List02juridical$26
 {
   final List02juridical frame;
   
-  List02juridical$26(List02juridical paramList02juridical) {
-    this.frame = paramList02juridical;
+  List02juridical$26(List02juridical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.frame.jButton8.setEnabled(true);
       

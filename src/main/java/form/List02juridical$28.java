@@ -8,14 +8,13 @@ final class List02juridical$28
 {
   final List02juridical frame;
   
-  List02juridical$28(List02juridical paramList02juridical) {
-    this.frame = paramList02juridical;
+  List02juridical$28(List02juridical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // The three date fields are read before the popup is built, so the menu can use the dates
       // just typed.

@@ -8,14 +8,13 @@ final class List02physical$31
 {
   final List02physical frame;
   
-  List02physical$31(List02physical paramList02physical) {
-    this.frame = paramList02physical;
+  List02physical$31(List02physical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // This reads a second set of date fields and opens the second popup, popupB2, not popupB.
       this.frame.getDateInitialize(this.frame.jTextField7.getText(), this.frame.jTextField8.getText(), this.frame.jTextField9.getText());

@@ -8,14 +8,13 @@ final class List02physical$33
 {
   final List02physical frame;
   
-  List02physical$33(List02physical paramList02physical) {
-    this.frame = paramList02physical;
+  List02physical$33(List02physical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.frame.jButton6.setEnabled(true);
       // Table 15 on the shared sp fills all four fields from the first field's entry, unlike the

@@ -8,14 +8,13 @@ final class List02physical$7
 {
   final List02physical frame;
   
-  List02physical$7(List02physical paramList02physical) {
-    this.frame = paramList02physical;
+  List02physical$7(List02physical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // The button is enabled first, so it stays enabled even if the lookup fails.
       this.frame.jButton6.setEnabled(true);

@@ -10,14 +10,13 @@ final class List02physical$9
 {
   final List02physical frame;
   
-  List02physical$9(List02physical paramList02physical) {
-    this.frame = paramList02physical;
+  List02physical$9(List02physical frame) {
+    this.frame = frame;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    // 10 is the Enter key code
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.frame.jButton6.setEnabled(true);
       
