@@ -243,7 +243,7 @@ public class DataFormat {
 
     // Отслеживание недопустимых символов в вставляемых в поле данных из буфера обмена
     public static void CheckPasteNum(JTextField tf, KeyEvent e) {
-        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == 155)) {
+        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == KeyEvent.VK_INSERT)) {
             Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
             Transferable data = clipboard.getContents(null);
             String s = null;
@@ -266,7 +266,7 @@ public class DataFormat {
     public static String CheckPasteStr(JTextComponent tf, KeyEvent e) {
         String s = null;
         String ps = null;
-        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == 155)) {
+        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == KeyEvent.VK_INSERT)) {
             Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
             Transferable data = clipboard.getContents(null);
             try {
