@@ -816,7 +816,7 @@ public class DataFormat {
             // Every child is cast to Container, which holds for Swing components.
             c = (Container) cts[i];
             classname = c.getClass().getName();
-            if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (((JComponent) c).getBackground().toString().equals(new Color(255, 255, 0).toString()))) {
+            if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (((JComponent) c).getBackground().toString().equals(Color.YELLOW.toString()))) {
                 isFound = true;
             }
             isFound = BadTextFieldExists(c, isFound);
@@ -833,12 +833,12 @@ public class DataFormat {
             c = (Container) cts[i];
             classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
-                if (!c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (!c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
                 ((JTextField) c).setEditable(false);
             } else if (classname.equals("javax.swing.JEditorPane")) {
-                if (!c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (!c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
                 ((JEditorPane) c).setEditable(false);
@@ -856,11 +856,11 @@ public class DataFormat {
             c = (Container) cts[i];
             classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
-                if (c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
             } else if (classname.equals("javax.swing.JEditorPane")) {
-                if (c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
             }
