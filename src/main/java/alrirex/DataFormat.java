@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
@@ -816,7 +815,7 @@ public class DataFormat {
             // Every child is cast to Container, which holds for Swing components.
             c = (Container) cts[i];
             classname = c.getClass().getName();
-            if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (((JComponent) c).getBackground().toString().equals(Color.YELLOW.toString()))) {
+            if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (c.getBackground().toString().equals(Color.YELLOW.toString()))) {
                 isFound = true;
             }
             isFound = BadTextFieldExists(c, isFound);
