@@ -50,8 +50,7 @@ public class DataFormat {
     public static int getTextFieldLimit(JTextComponent tf) {
         // Throws ClassCastException unless setTextFieldLimit was called on this component first.
         MyTextFieldLimit d = (MyTextFieldLimit) tf.getDocument();
-        int l = d.getLimit();
-        return l;
+        return d.getLimit();
     }
 
     // Сокращение текста и получение максимальной строки с учетом положения курсора
