@@ -37,7 +37,7 @@ public class ReadFile {
 			}
 			in.close(); 
 		} catch (IOException ioe) {
-			JOptionPane.showConfirmDialog(null,ioe.getMessage(),"Ошибка!",JOptionPane.DEFAULT_OPTION, 0, null);
+			JOptionPane.showConfirmDialog(null,ioe.getMessage(),"Ошибка!",JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null);
 		}
 	}
 
@@ -50,7 +50,7 @@ public class ReadFile {
 			if((msgnum = in.readLine()) != null) { in.close(); return msgnum.trim(); }
 			in.close();
 		} catch (IOException ioe) {
-			JOptionPane.showConfirmDialog(null,ioe.getMessage(),"Ошибка!",JOptionPane.DEFAULT_OPTION, 0, null);			
+			JOptionPane.showConfirmDialog(null,ioe.getMessage(),"Ошибка!",JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null);			
 		}
 		return "";
 	}
@@ -70,7 +70,7 @@ public class ReadFile {
 			out.write(msgnum+"");
 			out.close();
 		} catch (IOException ioe) {
-			JOptionPane.showConfirmDialog(null,ioe.getMessage(),"Ошибка!",JOptionPane.DEFAULT_OPTION, 0, null);
+			JOptionPane.showConfirmDialog(null,ioe.getMessage(),"Ошибка!",JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null);
 		}
 	}
 	
