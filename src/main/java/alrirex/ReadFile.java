@@ -10,7 +10,7 @@ import java.io.IOException;
 import javax.swing.JOptionPane;
 
 public class ReadFile {
-	private static String file = null;
+	private static String line = null;
 	public static String user = null;
 	public static String password = null;
 	public static String ID = null;
@@ -24,15 +24,15 @@ public class ReadFile {
 			// overwrite earlier values.
 			BufferedReader in = new BufferedReader(new FileReader("userXML.ini"));
 			int i = 0;
-			while ((file = in.readLine()) != null) {
+			while ((line = in.readLine()) != null) {
 				///////////////имя пользователя//////////////////////////////////////
-				if(file.indexOf("USER") != -1) user = file.substring(file.indexOf("=") + 1).trim();
+				if(line.indexOf("USER") != -1) user = line.substring(line.indexOf("=") + 1).trim();
 				///////////////пароль///////////////////////////////////////////////
-				if(file.indexOf("PASSWORD") != -1) password = file.substring(file.indexOf("=") + 1).trim();
+				if(line.indexOf("PASSWORD") != -1) password = line.substring(line.indexOf("=") + 1).trim();
 				///////////////ID пользователя///////////////////////////////////////
-				if(file.indexOf("ID") != -1) ID = file.substring(file.indexOf("=") + 1).trim();
+				if(line.indexOf("ID") != -1) ID = line.substring(line.indexOf("=") + 1).trim();
 				///////////////путь///////////////////////////////////////////////////
-				if(file.indexOf("PATH") != -1) PATH = file.substring(file.indexOf("=") + 1).trim();
+				if(line.indexOf("PATH") != -1) PATH = line.substring(line.indexOf("=") + 1).trim();
 				i++;
 			}
 			in.close(); 
