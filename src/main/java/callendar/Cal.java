@@ -60,10 +60,10 @@ public class Cal extends JPanel {
   /**
    * Single-field variant: the chosen date is written into one text field as dd.mm.yyyy.
    */
-  public Cal(MasterForm app,JTextField xxx, Date sysDate){
+  public Cal(MasterForm app,JTextField dateField, Date sysDate){
 	  super();
 	  master = app;
-	  tf = xxx;
+	  tf = dateField;
 	  date = sysDate;	 
 	  initialize();
   }
@@ -72,33 +72,33 @@ public class Cal extends JPanel {
   /**
    * Three-field variant: day, month and year go into separate text fields.
    */
-  public Cal(List01 list,JTextField xxx1, JTextField xxx2, JTextField xxx3, Date sysDate){
+  public Cal(List01 list,JTextField dayField, JTextField monthField, JTextField yearField, Date sysDate){
 	  super();
 	  list01 = list;
 	  date = sysDate;
-	  day = xxx1;
-	  month = xxx2;
-	  year = xxx3;
+	  day = dayField;
+	  month = monthField;
+	  year = yearField;
 	  initialize();
   }
   
-  public Cal(List02juridical list,JTextField xxx1, JTextField xxx2, JTextField xxx3, Date sysDate){
+  public Cal(List02juridical list,JTextField dayField, JTextField monthField, JTextField yearField, Date sysDate){
 	  super();
 	  list02j = list;
 	  date = sysDate;
-	  day = xxx1;
-	  month = xxx2;
-	  year = xxx3;
+	  day = dayField;
+	  month = monthField;
+	  year = yearField;
 	  initialize();
   }
   
-  public Cal(List02physical list,JTextField xxx1, JTextField xxx2, JTextField xxx3, Date sysDate){
+  public Cal(List02physical list,JTextField dayField, JTextField monthField, JTextField yearField, Date sysDate){
 	  super();
 	  list02 = list;
 	  date = sysDate;
-	  day = xxx1;
-	  month = xxx2;
-	  year = xxx3;
+	  day = dayField;
+	  month = monthField;
+	  year = yearField;
 	  initialize();
   }
   

@@ -42,26 +42,26 @@ public class JCalendar extends JPanel {
 	private JLabel jLabel = null;
 	private JPanel jPanel = null;
 
-	public JCalendar(JTextField xxx, MasterForm app, Date sysDate) {
-		tf = xxx;
+	public JCalendar(JTextField dateField, MasterForm app, Date sysDate) {
+		tf = dateField;
 		master = app;
 		initialize(sysDate);
 	}
 
-	public JCalendar(JTextField xxx1, JTextField xxx2, JTextField xxx3, List01 list, Date sysDate) {
-		day = xxx1; month = xxx2; year = xxx3;
+	public JCalendar(JTextField dayField, JTextField monthField, JTextField yearField, List01 list, Date sysDate) {
+		day = dayField; month = monthField; year = yearField;
 		list01 = list;
 		initialize(sysDate);
 	}
 
-	public JCalendar(JTextField xxx1, JTextField xxx2, JTextField xxx3, List02physical list, Date sysDate) {
-		day = xxx1; month = xxx2; year = xxx3;
+	public JCalendar(JTextField dayField, JTextField monthField, JTextField yearField, List02physical list, Date sysDate) {
+		day = dayField; month = monthField; year = yearField;
 		list02 = list;
 		initialize(sysDate);
 	}
 
-	public JCalendar(JTextField xxx1, JTextField xxx2, JTextField xxx3, List02juridical list, Date sysDate) {
-		day = xxx1; month = xxx2; year = xxx3;
+	public JCalendar(JTextField dayField, JTextField monthField, JTextField yearField, List02juridical list, Date sysDate) {
+		day = dayField; month = monthField; year = yearField;
 		list02j = list;
 		initialize(sysDate);
 	}
