@@ -13,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
@@ -51,8 +50,7 @@ public class DataFormat {
     public static int getTextFieldLimit(JTextComponent tf) {
         // Throws ClassCastException unless setTextFieldLimit was called on this component first.
         MyTextFieldLimit d = (MyTextFieldLimit) tf.getDocument();
-        int l = d.getLimit();
-        return l;
+        return d.getLimit();
     }
 
     // Сокращение текста и получение максимальной строки с учетом положения курсора
@@ -243,7 +241,7 @@ public class DataFormat {
 
     // Отслеживание недопустимых символов в вставляемых в поле данных из буфера обмена
     public static void CheckPasteNum(JTextField tf, KeyEvent e) {
-        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == 155)) {
+        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == KeyEvent.VK_INSERT)) {
             Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
             Transferable data = clipboard.getContents(null);
             String s = null;
@@ -266,7 +264,7 @@ public class DataFormat {
     public static String CheckPasteStr(JTextComponent tf, KeyEvent e) {
         String s = null;
         String ps = null;
-        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == 155)) {
+        if ((e.isControlDown() && e.getKeyCode() == KeyEvent.VK_V) || (e.isShiftDown() && e.getKeyCode() == KeyEvent.VK_INSERT)) {
             Clipboard clipboard = Toolkit.getDefaultToolkit().getSystemClipboard();
             Transferable data = clipboard.getContents(null);
             try {
@@ -816,7 +814,7 @@ public class DataFormat {
             // Every child is cast to Container, which holds for Swing components.
             c = (Container) cts[i];
             classname = c.getClass().getName();
-            if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (((JComponent) c).getBackground().toString().equals(new Color(255, 255, 0).toString()))) {
+            if ((classname.equals("javax.swing.JTextField") || classname.equals("javax.swing.JEditorPane")) && (c.getBackground().toString().equals(Color.YELLOW.toString()))) {
                 isFound = true;
             }
             isFound = BadTextFieldExists(c, isFound);
@@ -833,12 +831,12 @@ public class DataFormat {
             c = (Container) cts[i];
             classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
-                if (!c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (!c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
                 ((JTextField) c).setEditable(false);
             } else if (classname.equals("javax.swing.JEditorPane")) {
-                if (!c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (!c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
                 ((JEditorPane) c).setEditable(false);
@@ -856,11 +854,11 @@ public class DataFormat {
             c = (Container) cts[i];
             classname = c.getClass().getName();
             if (classname.equals("javax.swing.JTextField")) {
-                if (c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
             } else if (classname.equals("javax.swing.JEditorPane")) {
-                if (c.getBackground().toString().equals(new Color(255, 255, 0).toString())) {
+                if (c.getBackground().toString().equals(Color.YELLOW.toString())) {
                     c.setBackground(color);
                 }
             }
