@@ -60,23 +60,12 @@ public class ParticipantModel extends DefaultTableModel{
         
         
         /**
-         * Cached once per class and shared by all instances; every column reports Object, so cells
-         * render via toString.
+         * Every column reports Object, so cells render via toString.
          */
-        private static Class objectClass;
         @Override
         public Class getColumnClass(int column) {
        
-            Class classname = objectClass;
-            if (classname == null) {
-               try {
-                  classname = Class.forName("java.lang.Object");
-               } catch(ClassNotFoundException cnfe) {
-                  throw new NoClassDefFoundError(cnfe.getMessage());
-               }
-               objectClass = classname;
-           }
-           return (classname);
+           return Object.class;
        }
 
         @Override

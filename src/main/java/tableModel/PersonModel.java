@@ -99,11 +99,6 @@ public class PersonModel extends DefaultTableModel {
         return (colname);
     }
 
-    /**
-     * Both class objects are cached lazily in statics shared by every instance of this model.
-     */
-    private static Class numberClass;
-    private static Class objectClass;
     @Override
     public Class getColumnClass(int column) {
 
@@ -111,68 +106,20 @@ public class PersonModel extends DefaultTableModel {
         // NUM, MSGNUM, SUMCUR, SUM and PRTCOUNT report Number; every other column falls back to
         // Object below.
         if (column == NUM) {
-            classname = numberClass;
-            if (classname == null) {
-                try {
-                    classname = Class.forName("java.lang.Number");
-                } catch (ClassNotFoundException cnfe) {
-                    throw new NoClassDefFoundError(cnfe.getMessage());
-                }
-                numberClass = classname;
-            }
+            classname = Number.class;
         } else if (column == MSGNUM) {
-            classname = numberClass;
-            if (classname == null) {
-                try {
-                    classname = Class.forName("java.lang.Number");
-                } catch (ClassNotFoundException cnfe) {
-                    throw new NoClassDefFoundError(cnfe.getMessage());
-                }
-                numberClass = classname;
-            }
+            classname = Number.class;
         } else if (column == SUMCUR) {
-            classname = numberClass;
-            if (classname == null) {
-                try {
-                    classname = Class.forName("java.lang.Number");
-                } catch (ClassNotFoundException cnfe) {
-                    throw new NoClassDefFoundError(cnfe.getMessage());
-                }
-                numberClass = classname;
-            }
+            classname = Number.class;
         } else if (column == SUM) {
-            classname = numberClass;
-            if (classname == null) {
-                try {
-                    classname = Class.forName("java.lang.Number");
-                } catch (ClassNotFoundException cnfe) {
-                    throw new NoClassDefFoundError(cnfe.getMessage());
-                }
-                numberClass = classname;
-            }
+            classname = Number.class;
         } else if (column == PRTCOUNT) {
-            classname = numberClass;
-            if (classname == null) {
-                try {
-                    classname = Class.forName("java.lang.Number");
-                } catch (ClassNotFoundException cnfe) {
-                    throw new NoClassDefFoundError(cnfe.getMessage());
-                }
-                numberClass = classname;
-            }
+            classname = Number.class;
         }
 
         // Reached for every column not matched above, including out-of-range indices.
         if (classname == null) {
-            classname = objectClass;
-            if (classname == null) {
-                try {
-                    classname = Class.forName("java.lang.Object");
-                } catch (ClassNotFoundException cnfe) {
-                    throw new NoClassDefFoundError(cnfe.getMessage());
-                }
-                objectClass = classname;
-            }
+            classname = Object.class;
         }
 
         return (classname);

@@ -50,23 +50,12 @@ public class QuitanceErrorModel extends DefaultTableModel{
         
         
         /**
-         * Shared lazy cache; all five columns report Object.
+         * All five columns report Object.
          */
-        private static Class objectClass;
-        
         @Override
         public Class getColumnClass(int column) {
        
-            Class classname = objectClass;
-            if (classname == null) {
-               try {
-                  classname = Class.forName("java.lang.Object");
-               } catch(ClassNotFoundException cnfe) {
-                  throw new NoClassDefFoundError(cnfe.getMessage());
-               }
-               objectClass = classname;
-           }
-           return (classname);
+           return Object.class;
        }
 
         @Override

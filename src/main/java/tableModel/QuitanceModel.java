@@ -71,8 +71,6 @@ public class QuitanceModel extends DefaultTableModel{
         }
         
         
-        private static Class numberClass;     
-        private static Class objectClass;
         @Override
         public Class getColumnClass(int column) {
        
@@ -84,29 +82,11 @@ public class QuitanceModel extends DefaultTableModel{
                 case 0:
                 case 1:
                 case 3:
-                    // Cached in a static shared by all instances after the first lookup.
-                    classname = numberClass;
-                    if (classname == null) {
-                    try {
-                            classname = Class.forName("java.lang.Number");
-                        } catch(ClassNotFoundException cnfe) {
-                            throw new NoClassDefFoundError(cnfe.getMessage());
-                        }
-               
-                    numberClass = classname;
-                    }
+                    classname = Number.class;
                     break;
                 
                 default:
-                    classname = objectClass;
-                    if (classname == null) {
-                       try {
-                          classname = Class.forName("java.lang.Object");
-                       } catch(ClassNotFoundException cnfe) {
-                          throw new NoClassDefFoundError(cnfe.getMessage());
-                       }
-                       objectClass = classname;
-                    }
+                    classname = Object.class;
             }
            
           return (classname);
