@@ -6,16 +6,16 @@ import java.awt.event.WindowEvent;
 final class Manuals$1
   extends WindowAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$1(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void windowOpened(WindowEvent e)
   {
     // Moves focus away from jButton4 once the window opens, so it does not start focused.
-    this.this$0.jButton4.transferFocus();
+    this.owner.jButton4.transferFocus();
   }
 }

@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 final class Manuals$10
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$10(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
@@ -18,11 +18,11 @@ final class Manuals$10
     // Key code 10 is Enter; it runs find and then focuses the first result row, if any.
     if (e.getKeyCode() == 10)
     {
-      this.this$0.find();
-      if (this.this$0.jTable.getRowCount() > 0)
+      this.owner.find();
+      if (this.owner.jTable.getRowCount() > 0)
       {
-        this.this$0.jTable.setRowSelectionInterval(0, 0);
-        this.this$0.jTable.grabFocus();
+        this.owner.jTable.setRowSelectionInterval(0, 0);
+        this.owner.jTable.grabFocus();
       }
     }
   }

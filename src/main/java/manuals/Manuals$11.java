@@ -6,16 +6,16 @@ import java.awt.event.WindowEvent;
 final class Manuals$11
   extends WindowAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$11(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void windowOpened(WindowEvent e)
   {
     // On open, focus moves from jFrame to the next component.
-    this.this$0.jFrame.transferFocus();
+    this.owner.jFrame.transferFocus();
   }
 }

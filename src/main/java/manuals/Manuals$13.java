@@ -8,11 +8,11 @@ import javax.swing.SwingUtilities;
 final class Manuals$13
   extends MouseAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$13(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void mouseClicked(MouseEvent e)
@@ -20,7 +20,7 @@ final class Manuals$13
     // Only a left-button double click opens the selected row; false is passed as SelectItem's last
     // argument.
     if ((SwingUtilities.isLeftMouseButton(e)) && (e.getClickCount() == 2)) {
-      this.this$0.SelectItem(this.this$0.model_1, this.this$0.jTable1, this.this$0.getJFrame(), false);
+      this.owner.SelectItem(this.owner.model_1, this.owner.jTable1, this.owner.getJFrame(), false);
     }
   }
 }

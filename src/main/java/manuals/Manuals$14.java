@@ -6,21 +6,21 @@ import java.awt.event.KeyEvent;
 final class Manuals$14
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$14(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
     // Key code 9 is Tab and moves focus off the table; 10 is Enter and selects the row.
     if (e.getKeyCode() == 9) {
-      this.this$0.jTable1.transferFocus();
+      this.owner.jTable1.transferFocus();
     }
     if (e.getKeyCode() == 10) {
-      this.this$0.SelectItem(this.this$0.model_1, this.this$0.jTable1, this.this$0.getJFrame(), false);
+      this.owner.SelectItem(this.owner.model_1, this.owner.jTable1, this.owner.getJFrame(), false);
     }
   }
 }

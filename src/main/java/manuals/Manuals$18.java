@@ -6,16 +6,16 @@ import java.awt.event.WindowEvent;
 final class Manuals$18
   extends WindowAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$18(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void windowOpened(WindowEvent e)
   {
     // On open, focus moves from jFrame1 to the next component.
-    this.this$0.jFrame1.transferFocus();
+    this.owner.jFrame1.transferFocus();
   }
 }

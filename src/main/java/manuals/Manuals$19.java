@@ -6,12 +6,12 @@ import javax.swing.table.TableModel;
 final class Manuals$19
   extends JTable
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$19(Manuals manuals, TableModel model)
   {
     super(model);
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public boolean isCellEditable(int row, int column)

@@ -6,21 +6,21 @@ import java.awt.event.KeyEvent;
 final class Manuals$21
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$21(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
     // Key code 9 is Tab and moves focus off jTable2; 10 is Enter and selects the row.
     if (e.getKeyCode() == 9) {
-      this.this$0.jTable2.transferFocus();
+      this.owner.jTable2.transferFocus();
     }
-    if ((e.getKeyCode() == 10) && (this.this$0.jTable2.getSelectedRow() != -1)) {
-      this.this$0.SelectItem(this.this$0.model_2, this.this$0.jTable2, this.this$0.getJFrame1(), false);
+    if ((e.getKeyCode() == 10) && (this.owner.jTable2.getSelectedRow() != -1)) {
+      this.owner.SelectItem(this.owner.model_2, this.owner.jTable2, this.owner.getJFrame1(), false);
     }
   }
 }

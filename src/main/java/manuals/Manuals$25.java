@@ -6,16 +6,16 @@ import java.awt.event.WindowEvent;
 final class Manuals$25
   extends WindowAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$25(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void windowOpened(WindowEvent e)
   {
     // On open, focus moves from jFrame3 to the next component.
-    this.this$0.jFrame3.transferFocus();
+    this.owner.jFrame3.transferFocus();
   }
 }

@@ -8,18 +8,18 @@ import javax.swing.SwingUtilities;
 final class Manuals$30
   extends MouseAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$30(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void mouseClicked(MouseEvent e)
   {
     // Only a left-button double click opens the selected row from model_3 and jTable3.
     if ((SwingUtilities.isLeftMouseButton(e)) && (e.getClickCount() == 2)) {
-      this.this$0.SelectItem(this.this$0.model_3, this.this$0.jTable3, this.this$0.getJFrame3(), false);
+      this.owner.SelectItem(this.owner.model_3, this.owner.jTable3, this.owner.getJFrame3(), false);
     }
   }
 }

@@ -6,21 +6,21 @@ import java.awt.event.KeyEvent;
 final class Manuals$31
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$31(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
     // Key code 9 is Tab and moves focus off jTable3; 10 is Enter and selects the row.
     if (e.getKeyCode() == 9) {
-      this.this$0.jTable3.transferFocus();
+      this.owner.jTable3.transferFocus();
     }
     if (e.getKeyCode() == 10) {
-      this.this$0.SelectItem(this.this$0.model_3, this.this$0.jTable3, this.this$0.getJFrame3(), false);
+      this.owner.SelectItem(this.owner.model_3, this.owner.jTable3, this.owner.getJFrame3(), false);
     }
   }
 }

@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 final class Manuals$33
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$33(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
@@ -18,11 +18,11 @@ final class Manuals$33
     // Enter runs findc, then selects and focuses the first row of jTable2 when there are results.
     if (e.getKeyCode() == 10)
     {
-      this.this$0.findc();
-      if (this.this$0.jTable2.getRowCount() > 0)
+      this.owner.findc();
+      if (this.owner.jTable2.getRowCount() > 0)
       {
-        this.this$0.jTable2.setRowSelectionInterval(0, 0);
-        this.this$0.jTable2.grabFocus();
+        this.owner.jTable2.setRowSelectionInterval(0, 0);
+        this.owner.jTable2.grabFocus();
       }
     }
   }

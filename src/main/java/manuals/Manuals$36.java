@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 final class Manuals$36
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$36(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
@@ -18,8 +18,8 @@ final class Manuals$36
     if (e.getKeyCode() == 10)
     {
       // Enter disposes jFrame4 and clears the field so the frame can be built again.
-      this.this$0.jFrame4.dispose();
-      this.this$0.jFrame4 = null;
+      this.owner.jFrame4.dispose();
+      this.owner.jFrame4 = null;
     }
   }
 }

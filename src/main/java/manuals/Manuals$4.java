@@ -6,18 +6,18 @@ import java.awt.event.KeyEvent;
 final class Manuals$4
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$4(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
     if (e.getKeyCode() == 10) {
       // Enter closes the window returned by getJFrame2.
-      this.this$0.getJFrame2().dispose();
+      this.owner.getJFrame2().dispose();
     }
   }
 }

@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 final class Manuals$40
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$40(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
@@ -18,8 +18,8 @@ final class Manuals$40
     if (e.getKeyCode() == 10)
     {
       // Enter disposes jFrame6 and clears the field so the frame can be built again.
-      this.this$0.jFrame6.dispose();
-      this.this$0.jFrame6 = null;
+      this.owner.jFrame6.dispose();
+      this.owner.jFrame6 = null;
     }
   }
 }

@@ -6,19 +6,19 @@ import java.awt.event.KeyEvent;
 final class Manuals$42
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$42(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    if ((e.getKeyCode() == 10) && (this.this$0.jTable3.getSelectedRow() != -1)) {
+    if ((e.getKeyCode() == 10) && (this.owner.jTable3.getSelectedRow() != -1)) {
       // Enter opens the currency detail from columns 0 to 2 of the selected row, if one is
       // selected.
-      new DetailManualsCurrency(this.this$0.model_3.getValueAt(this.this$0.jTable3.getSelectedRow(), 0).toString().trim(), this.this$0.model_3.getValueAt(this.this$0.jTable3.getSelectedRow(), 1).toString().trim(), this.this$0.model_3.getValueAt(this.this$0.jTable3.getSelectedRow(), 2).toString().trim());
+      new DetailManualsCurrency(this.owner.model_3.getValueAt(this.owner.jTable3.getSelectedRow(), 0).toString().trim(), this.owner.model_3.getValueAt(this.owner.jTable3.getSelectedRow(), 1).toString().trim(), this.owner.model_3.getValueAt(this.owner.jTable3.getSelectedRow(), 2).toString().trim());
     }
   }
 }

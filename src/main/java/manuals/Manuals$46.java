@@ -6,19 +6,19 @@ import java.awt.event.KeyEvent;
 final class Manuals$46
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$46(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    if ((e.getKeyCode() == 10) && (this.this$0.jTable2.getSelectedRow() != -1)) {
+    if ((e.getKeyCode() == 10) && (this.owner.jTable2.getSelectedRow() != -1)) {
       // Enter opens the country detail from columns 0 to 4 of the selected row; no column is
       // null-checked.
-      new DetailManualsCountry(this.this$0.model_2.getValueAt(this.this$0.jTable2.getSelectedRow(), 0).toString().trim(), this.this$0.model_2.getValueAt(this.this$0.jTable2.getSelectedRow(), 1).toString().trim(), this.this$0.model_2.getValueAt(this.this$0.jTable2.getSelectedRow(), 2).toString().trim(), this.this$0.model_2.getValueAt(this.this$0.jTable2.getSelectedRow(), 3).toString().trim(), this.this$0.model_2.getValueAt(this.this$0.jTable2.getSelectedRow(), 4).toString().trim());
+      new DetailManualsCountry(this.owner.model_2.getValueAt(this.owner.jTable2.getSelectedRow(), 0).toString().trim(), this.owner.model_2.getValueAt(this.owner.jTable2.getSelectedRow(), 1).toString().trim(), this.owner.model_2.getValueAt(this.owner.jTable2.getSelectedRow(), 2).toString().trim(), this.owner.model_2.getValueAt(this.owner.jTable2.getSelectedRow(), 3).toString().trim(), this.owner.model_2.getValueAt(this.owner.jTable2.getSelectedRow(), 4).toString().trim());
     }
   }
 }

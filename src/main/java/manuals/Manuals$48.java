@@ -6,18 +6,18 @@ import java.awt.event.KeyEvent;
 final class Manuals$48
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$48(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    if ((e.getKeyCode() == 10) && (this.this$0.jTable1.getSelectedRow() != -1)) {
+    if ((e.getKeyCode() == 10) && (this.owner.jTable1.getSelectedRow() != -1)) {
       // Enter opens a detail window from columns 0 and 1 of the selected jTable1 row.
-      new DetailManuals(this.this$0.model_1.getValueAt(this.this$0.jTable1.getSelectedRow(), 0).toString().trim(), this.this$0.model_1.getValueAt(this.this$0.jTable1.getSelectedRow(), 1).toString().trim());
+      new DetailManuals(this.owner.model_1.getValueAt(this.owner.jTable1.getSelectedRow(), 0).toString().trim(), this.owner.model_1.getValueAt(this.owner.jTable1.getSelectedRow(), 1).toString().trim());
     }
   }
 }

@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
 final class Manuals$9
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$9(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
@@ -18,11 +18,11 @@ final class Manuals$9
     // Enter runs find, then selects and focuses the first row of jTable when there are results.
     if (e.getKeyCode() == 10)
     {
-      this.this$0.find();
-      if (this.this$0.jTable.getRowCount() > 0)
+      this.owner.find();
+      if (this.owner.jTable.getRowCount() > 0)
       {
-        this.this$0.jTable.setRowSelectionInterval(0, 0);
-        this.this$0.jTable.grabFocus();
+        this.owner.jTable.setRowSelectionInterval(0, 0);
+        this.owner.jTable.grabFocus();
       }
     }
   }
