@@ -15,8 +15,8 @@ final class Manuals$10
   
   public void keyPressed(KeyEvent e)
   {
-    // Key code 10 is Enter; it runs find and then focuses the first result row, if any.
-    if (e.getKeyCode() == 10)
+    // Enter runs find and then focuses the first result row, if any.
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.owner.find();
       if (this.owner.jTable.getRowCount() > 0)

@@ -15,11 +15,11 @@ final class Manuals$14
   
   public void keyPressed(KeyEvent e)
   {
-    // Key code 9 is Tab and moves focus off the table; 10 is Enter and selects the row.
-    if (e.getKeyCode() == 9) {
+    // Tab moves focus off the table; Enter selects the row.
+    if (e.getKeyCode() == KeyEvent.VK_TAB) {
       this.owner.jTable1.transferFocus();
     }
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       this.owner.SelectItem(this.owner.model_1, this.owner.jTable1, this.owner.getJFrame(), false);
     }
   }

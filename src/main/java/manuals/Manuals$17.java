@@ -15,7 +15,7 @@ final class Manuals$17
   
   public void keyPressed(KeyEvent e)
   {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       // Enter closes the window returned by getJFrame.
       this.owner.getJFrame().dispose();
     }

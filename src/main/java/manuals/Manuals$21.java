@@ -15,11 +15,11 @@ final class Manuals$21
   
   public void keyPressed(KeyEvent e)
   {
-    // Key code 9 is Tab and moves focus off jTable2; 10 is Enter and selects the row.
-    if (e.getKeyCode() == 9) {
+    // Tab moves focus off jTable2; Enter selects the row.
+    if (e.getKeyCode() == KeyEvent.VK_TAB) {
       this.owner.jTable2.transferFocus();
     }
-    if ((e.getKeyCode() == 10) && (this.owner.jTable2.getSelectedRow() != -1)) {
+    if ((e.getKeyCode() == KeyEvent.VK_ENTER) && (this.owner.jTable2.getSelectedRow() != -1)) {
       this.owner.SelectItem(this.owner.model_2, this.owner.jTable2, this.owner.getJFrame1(), false);
     }
   }

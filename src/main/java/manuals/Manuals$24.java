@@ -15,7 +15,7 @@ final class Manuals$24
   
   public void keyPressed(KeyEvent e)
   {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       // Enter closes the window returned by getJFrame1.
       this.owner.getJFrame1().dispose();
     }

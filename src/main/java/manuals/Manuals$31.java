@@ -15,11 +15,11 @@ final class Manuals$31
   
   public void keyPressed(KeyEvent e)
   {
-    // Key code 9 is Tab and moves focus off jTable3; 10 is Enter and selects the row.
-    if (e.getKeyCode() == 9) {
+    // Tab moves focus off jTable3; Enter selects the row.
+    if (e.getKeyCode() == KeyEvent.VK_TAB) {
       this.owner.jTable3.transferFocus();
     }
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       this.owner.SelectItem(this.owner.model_3, this.owner.jTable3, this.owner.getJFrame3(), false);
     }
   }

@@ -16,7 +16,7 @@ final class Manuals$34
   public void keyPressed(KeyEvent e)
   {
     // Enter runs findc, then selects and focuses the first row of jTable2 when there are results.
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.owner.findc();
       if (this.owner.jTable2.getRowCount() > 0)

@@ -15,7 +15,7 @@ final class Manuals$4
   
   public void keyPressed(KeyEvent e)
   {
-    if (e.getKeyCode() == 10) {
+    if (e.getKeyCode() == KeyEvent.VK_ENTER) {
       // Enter closes the window returned by getJFrame2.
       this.owner.getJFrame2().dispose();
     }

@@ -15,7 +15,7 @@ final class Manuals$40
   
   public void keyPressed(KeyEvent e)
   {
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // Enter disposes jFrame6 and clears the field so the frame can be built again.
       this.owner.jFrame6.dispose();

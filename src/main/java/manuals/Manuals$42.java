@@ -15,7 +15,7 @@ final class Manuals$42
   
   public void keyPressed(KeyEvent e)
   {
-    if ((e.getKeyCode() == 10) && (this.owner.jTable3.getSelectedRow() != -1)) {
+    if ((e.getKeyCode() == KeyEvent.VK_ENTER) && (this.owner.jTable3.getSelectedRow() != -1)) {
       // Enter opens the currency detail from columns 0 to 2 of the selected row, if one is
       // selected.
       new DetailManualsCurrency(this.owner.model_3.getValueAt(this.owner.jTable3.getSelectedRow(), 0).toString().trim(), this.owner.model_3.getValueAt(this.owner.jTable3.getSelectedRow(), 1).toString().trim(), this.owner.model_3.getValueAt(this.owner.jTable3.getSelectedRow(), 2).toString().trim());

@@ -16,7 +16,7 @@ final class Manuals$44
   public void keyPressed(KeyEvent e)
   {
     // Enter only acts when a row is selected, because getSelectedRow returns -1 when none is.
-    if ((e.getKeyCode() == 10) && (this.owner.jTable.getSelectedRow() != -1))
+    if ((e.getKeyCode() == KeyEvent.VK_ENTER) && (this.owner.jTable.getSelectedRow() != -1))
     {
       // Null columns 1 to 4 are skipped; the others build text such as "a\nb\nc (d)", with column
       // 4 in brackets.

@@ -15,7 +15,7 @@ final class Manuals$48
   
   public void keyPressed(KeyEvent e)
   {
-    if ((e.getKeyCode() == 10) && (this.owner.jTable1.getSelectedRow() != -1)) {
+    if ((e.getKeyCode() == KeyEvent.VK_ENTER) && (this.owner.jTable1.getSelectedRow() != -1)) {
       // Enter opens a detail window from columns 0 and 1 of the selected jTable1 row.
       new DetailManuals(this.owner.model_1.getValueAt(this.owner.jTable1.getSelectedRow(), 0).toString().trim(), this.owner.model_1.getValueAt(this.owner.jTable1.getSelectedRow(), 1).toString().trim());
     }

@@ -15,11 +15,11 @@ final class Manuals$7
   
   public void keyPressed(KeyEvent e)
   {
-    // Key code 9 is Tab and moves focus off jTable; 10 is Enter and selects the row.
-    if (e.getKeyCode() == 9) {
+    // Tab moves focus off jTable; Enter selects the row.
+    if (e.getKeyCode() == KeyEvent.VK_TAB) {
       this.owner.jTable.transferFocus();
     }
-    if ((e.getKeyCode() == 10) && (this.owner.jTable.getSelectedRow() != -1)) {
+    if ((e.getKeyCode() == KeyEvent.VK_ENTER) && (this.owner.jTable.getSelectedRow() != -1)) {
       this.owner.SelectItem(this.owner.model, this.owner.jTable, this.owner.getJFrame2(), true);
     }
   }

@@ -16,7 +16,7 @@ final class Manuals$9
   public void keyPressed(KeyEvent e)
   {
     // Enter runs find, then selects and focuses the first row of jTable when there are results.
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       this.owner.find();
       if (this.owner.jTable.getRowCount() > 0)
