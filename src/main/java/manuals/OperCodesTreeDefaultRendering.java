@@ -15,7 +15,7 @@ public class OperCodesTreeDefaultRendering
     			"<strong>" + name + "</strong></body>");
         DefaultMutableTreeNode t = new DefaultMutableTreeNode();
         // Rows are taken in table order, so a child is attached only if its parent row already has
-        // its node set in jopa.
+        // its node set.
         for(int i=0;i<Logon.OperCodeTable.length;i++){
         	if(Logon.OperCodeTable[i].Parent_Code!=null){
         		for(int j = 0; j < Logon.OperCodeTable.length; j++)
@@ -29,10 +29,10 @@ public class OperCodesTreeDefaultRendering
     				
     				// If several rows share the parent code, the child node is recreated and added
     				// under each of them.
-    				Logon.OperCodeTable[j].jopa.add(t);
-    				Logon.OperCodeTable[i].jopa = t;
+    				Logon.OperCodeTable[j].node.add(t);
+    				Logon.OperCodeTable[i].node = t;
     				
-    				Logon.OperCodeTable[i].parnt = Logon.OperCodeTable[j].jopa;
+    				Logon.OperCodeTable[i].parnt = Logon.OperCodeTable[j].node;
     			}
     		}
         		
@@ -42,7 +42,7 @@ public class OperCodesTreeDefaultRendering
 		        		"<strong>" + Logon.OperCodeTable[i].Name+ "</strong></body>");
         		root.add(t);
 				Logon.OperCodeTable[i].parnt = root;
-    			Logon.OperCodeTable[i].jopa = t;
+    			Logon.OperCodeTable[i].node = t;
 			}        		
         }
 

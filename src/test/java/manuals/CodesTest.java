@@ -95,10 +95,10 @@ public class CodesTest {
 			OperCodeList section = Logon.OperCodeTable[0], child = Logon.OperCodeTable[1];
 			assertNull(section.Parent_Code);
 			assertSame(root, section.parnt);
-			assertSame(section.jopa, child.parnt);
+			assertSame(section.node, child.parnt);
 			assertEquals(2, root.getChildCount());
-			assertEquals(3, section.jopa.getChildCount());
-			assertTrue(child.jopa.toString().contains("<!--CODE = $1001%-->"));
+			assertEquals(3, section.node.getChildCount());
+			assertTrue(child.node.toString().contains("<!--CODE = $1001%-->"));
 		});
 	}
 
