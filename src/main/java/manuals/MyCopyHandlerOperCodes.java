@@ -35,7 +35,7 @@ class MyCopyHandlerOperCodes
   private boolean openDoc = false;
   private boolean openName = false;
   private boolean openOper = false;
-  private String Fish = null;
+  private String text = null;
   private OperCodeList[] CodeXML = null;
   private OperCodeList Code = null;
   
@@ -67,7 +67,7 @@ class MyCopyHandlerOperCodes
     this.sm = true;
     // Text is collected from the start of every element, so text of a parent element is collected
     // again once its child closes.
-    this.Fish = "";
+    this.text = "";
     // A new record starts at each ROW element; fields read before the first ROW would reach a null
     // Code.
     if (qName.equalsIgnoreCase("ROW")) {
@@ -80,11 +80,11 @@ class MyCopyHandlerOperCodes
     // Turning off sm makes the characters call below store the collected text in a field named
     // after the element.
     this.sm = false;
-    characters(this.Fish.toCharArray(), 0, this.Fish.length());
+    characters(this.text.toCharArray(), 0, this.text.length());
     // The name is cleared so later text does not go into the field of the element just closed.
     this.name = "";
-    this.Fish = "";
-    if (this.Fish != null)
+    this.text = "";
+    if (this.text != null)
     {
       String spaces = new String("  ");
       characters(spaces.toCharArray(), 0, 0);
@@ -113,18 +113,18 @@ class MyCopyHandlerOperCodes
   {
     if (this.sm)
     {
-      this.Fish += new String(ch, start, length);
+      this.text += new String(ch, start, length);
     }
     else
     {
       if (this.name.equalsIgnoreCase("CODE")) {
-        this.Code.Code = this.Fish;
+        this.Code.Code = this.text;
       }
       if (this.name.equalsIgnoreCase("PARENT_CODE")) {
-        this.Code.Parent_Code = this.Fish;
+        this.Code.Parent_Code = this.text;
       }
       if (this.name.equalsIgnoreCase("NAME")) {
-        this.Code.Name = this.Fish;
+        this.Code.Name = this.text;
       }
     }
   }
