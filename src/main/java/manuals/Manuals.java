@@ -52,7 +52,7 @@ import org.xml.sax.XMLReader;
 public class Manuals extends JFrame {
 
 	public String code;
-	public String Fish = null;
+	public String text = null;
 	public String codes;
 	public JTextField text_field = null;
 	public JTextField text_field1 = null;
@@ -973,17 +973,17 @@ public class Manuals extends JFrame {
 				     Attributes atts) {
 	    	
 	    	// Text still held for the enclosing element (the line break after ROW) is dispatched
-	    	// first. The element name is kept until characters() dispatches on it. Fish is cleared
+	    	// first. The element name is kept until characters() dispatches on it. text is cleared
 	    	// so text from a previous element cannot leak into this one.
 	    	endElement(namespaceURI, localName, qName);
 	    	name = qName;
-	    	Fish = null;
+	    	text = null;
 	    }
 
 	    public void endElement (String namespaceURI, String localName, String qName) {
 	    	// Only pushes when chunks were stored since the last dispatch. Otherwise the element's
 	    	// text has already reached the model.
-	    	if(Fish!=null){
+	    	if(text!=null){
 	    		// an empty chunk pushes the collected text through characters()
 	    		String x = new String("  ");
 		        characters(x.toCharArray(),0, 0);
@@ -991,7 +991,7 @@ public class Manuals extends JFrame {
 	    }
 
 	    /**
-	     * Each chunk is appended to Fish and only stored, so text split into several chunks (an
+	     * Each chunk is appended to text and only stored, so text split into several chunks (an
 	     * entity reference, the end of the parser's buffer) is kept whole. The empty push from
 	     * endElement dispatches the collected text by the current element name to the model
 	     * picked by spr_type.
@@ -1001,13 +1001,13 @@ public class Manuals extends JFrame {
 	    	// With the call from endElement, length is 0, so that call always takes the dispatch
 	    	// branch below.
 	    	if(length > 0){
-	    		Fish = (Fish==null) ? new String(ch, start, length) : Fish + new String(ch, start, length);
+	    		text = (text==null) ? new String(ch, start, length) : text + new String(ch, start, length);
 	    		return;
 	    	}else{
-	    		if(Fish==null){
-		    		Fish = new String(ch, start, length);
+	    		if(text==null){
+		    		text = new String(ch, start, length);
 	    		}else{
-	    			Fish += new String(ch, start, length);
+	    			text += new String(ch, start, length);
 	    		}
 	            
 	    		switch (spr_type) {
@@ -1017,10 +1017,10 @@ public class Manuals extends JFrame {
 	        				model_1.insertRow(row, new Object[]{""});
 	        			}
 	        			if (name.equalsIgnoreCase("CODE")){
-	        				model_1.setValueAt(Fish, row, 0);		
+	        				model_1.setValueAt(text, row, 0);		
 	        			}
 	        			if (name.equalsIgnoreCase("NAME")){
-	        				model_1.setValueAt(Fish, row, 1);	
+	        				model_1.setValueAt(text, row, 1);	
 	        			}
 	        			// Clearing name means each element is dispatched at most once. The line
 	        			// breaks after it do not insert rows or overwrite cells.
@@ -1063,24 +1063,24 @@ public class Manuals extends JFrame {
 						}
 	        		}
 	        		if (name.equalsIgnoreCase("CODE")){
-	        			Towns[length2].code = Fish;
-	        			model.setValueAt(Fish, row, 0);		
+	        			Towns[length2].code = text;
+	        			model.setValueAt(text, row, 0);		
 	        		}
 	        		if (name.equalsIgnoreCase("REGION")){
-	        			Towns[length2].region = Fish;
-	        			model.setValueAt(Fish, row, 1);	
+	        			Towns[length2].region = text;
+	        			model.setValueAt(text, row, 1);	
 	        		}
 	        		if (name.equalsIgnoreCase("AREA")){
-	        			Towns[length2].area = Fish;
-	        			model.setValueAt(Fish, row, 2);	
+	        			Towns[length2].area = text;
+	        			model.setValueAt(text, row, 2);	
 	        		}
 	        		if (name.equalsIgnoreCase("TOWN")){
-	        			Towns[length2].town = Fish;
-	        			model.setValueAt(Fish, row, 3);	
+	        			Towns[length2].town = text;
+	        			model.setValueAt(text, row, 3);	
 	        		}
 	        		if (name.equalsIgnoreCase("KENESH")){
-	        			Towns[length2].kenesh = Fish;
-	        			model.setValueAt(Fish, row, 4);
+	        			Towns[length2].kenesh = text;
+	        			model.setValueAt(text, row, 4);
 	        		}
 	        		name ="";
 	        		break;
@@ -1089,13 +1089,13 @@ public class Manuals extends JFrame {
 	        				model_3.insertRow(row, new Object[]{""});
 	        			}
 	        			if (name.equalsIgnoreCase("CODE")){
-	        				model_3.setValueAt(Fish, row, 0);		
+	        				model_3.setValueAt(text, row, 0);		
 	        			}
 	        			if (name.equalsIgnoreCase("CODELAT")){
-	        				model_3.setValueAt(Fish, row, 1);	
+	        				model_3.setValueAt(text, row, 1);	
 	        			}
 	        			if (name.equalsIgnoreCase("NAME")){
-	        				model_3.setValueAt(Fish, row, 2);	
+	        				model_3.setValueAt(text, row, 2);	
 	        			}
 	        			name = "";
 	        		break;
@@ -1135,24 +1135,24 @@ public class Manuals extends JFrame {
 	        		// Country fields go both to the table row and to the Countries entry. findc()
 	        		// rebuilds model_2 from Countries alone.
 	        		if (name.equalsIgnoreCase("CODE")){
-	        			Countries[length2].code = Fish;
-	        			model_2.setValueAt(Fish, row, 0);		
+	        			Countries[length2].code = text;
+	        			model_2.setValueAt(text, row, 0);		
 	        		}
 	        		if (name.equalsIgnoreCase("CODE2")){
-	        			Countries[length2].code2 = Fish;
-	        			model_2.setValueAt(Fish, row, 1);	
+	        			Countries[length2].code2 = text;
+	        			model_2.setValueAt(text, row, 1);	
 	        		}
 	        		if (name.equalsIgnoreCase("CODE3")){
-	        			Countries[length2].code3 = Fish;
-	        			model_2.setValueAt(Fish, row, 2);	
+	        			Countries[length2].code3 = text;
+	        			model_2.setValueAt(text, row, 2);	
 	        		}
 	        		if (name.equalsIgnoreCase("NAME")){
-	        			Countries[length2].name = Fish;
-	        			model_2.setValueAt(Fish, row, 3);	
+	        			Countries[length2].name = text;
+	        			model_2.setValueAt(text, row, 3);	
 	        		}
 	        		if (name.equalsIgnoreCase("LONGNAME")){
-	        			Countries[length2].longname = Fish;
-	        			model_2.setValueAt(Fish, row, 4);	
+	        			Countries[length2].longname = text;
+	        			model_2.setValueAt(text, row, 4);	
 	        		}
 	        		name = ""; break;
 	        		
@@ -1161,20 +1161,20 @@ public class Manuals extends JFrame {
         					model_3.insertRow(row, new Object[]{""});
         				}
 						if (name.equalsIgnoreCase("CODE")){
-							model_3.setValueAt(Fish, row, 0);		
+							model_3.setValueAt(text, row, 0);		
 						}
 						if (name.equalsIgnoreCase("NAME")){
-							model_3.setValueAt(Fish, row, 1);	
+							model_3.setValueAt(text, row, 1);	
 						}
 						if (name.equalsIgnoreCase("OPER")){
-        					model_3.setValueAt(Fish, row, 2);	
+        					model_3.setValueAt(text, row, 2);	
         				}
 	        		name = ""; break;
 	        	}	
 	        }
 	        // Reset after every dispatch, so endElement only forces a dispatch when text arrived
 	        // after the last dispatch.
-	        Fish = null;
+	        text = null;
 	    }
 
 	    public void ignorableWhitespace (char[] ch, int start, int length) {
