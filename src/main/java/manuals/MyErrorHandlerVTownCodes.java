@@ -28,7 +28,7 @@ class MyErrorHandlerVTownCodes implements ErrorHandler {
 
     private void show(String type, SAXParseException e) {
         JOptionPane.showConfirmDialog(null, type + ": " + e.getMessage() + "\n"+"Line: " + e.getLineNumber() + " Column " + 
-    			"\n"+ "System ID: " + e.getSystemId(),"Ошибка!", JOptionPane.DEFAULT_OPTION,0, null);
+    			"\n"+ "System ID: " + e.getSystemId(),"Ошибка!", JOptionPane.DEFAULT_OPTION,JOptionPane.ERROR_MESSAGE, null);
     	// Exits with status 0 even on a parse error, so callers cannot tell failure from success
     	// by exit code.
     	System.exit(0);
