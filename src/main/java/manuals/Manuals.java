@@ -2175,7 +2175,7 @@ public class Manuals extends JFrame {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                    // Reads code, Latin code and name of the selected currency row, if one is
                    // selected; its cells must be non-null.
-                   if (jTable3.getSelectedRow() != -1) new DetailManualsCurrency((String)model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
+                   if (jTable3.getSelectedRow() != -1) new DetailManualsCurrency(model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
                 }
             });
         	jButton22n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2238,7 +2238,7 @@ public class Manuals extends JFrame {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                    // Passes all five country columns of the selected row, if one is selected;
                    // every cell must be non-null.
-                   if (jTable2.getSelectedRow() != -1) new DetailManualsCountry((String)model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
+                   if (jTable2.getSelectedRow() != -1) new DetailManualsCountry(model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
                 }
             });
         	jButton2n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2261,7 +2261,7 @@ public class Manuals extends JFrame {
         	btn_detail.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                    // Passes code and name of the selected row of model_1, if one is selected.
-                   if (jTable1.getSelectedRow() != -1) new DetailManuals((String)model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),(String)model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
+                   if (jTable1.getSelectedRow() != -1) new DetailManuals(model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
                 }
             });
         	btn_detail.addKeyListener(new java.awt.event.KeyAdapter() {   
