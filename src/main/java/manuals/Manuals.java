@@ -1330,7 +1330,7 @@ public class Manuals extends JFrame {
 			jPanel6.setLayout(flowLayout1);
 			jPanel6.add(getJLabelc(), null);
             jPanel6.add(getJTextFieldc(), null);
-            jPanel6.add(getJButton4с(), null);
+            jPanel6.add(getJButton4c(), null);
 			
 		}
 		return jPanel6;
@@ -1344,7 +1344,7 @@ public class Manuals extends JFrame {
         return jLabelc;
     }
 
-	private JButton getJButton4с() {
+	private JButton getJButton4c() {
         if (jButton4c == null) {
             jButton4c = new JButton();
             jButton4c.setToolTipText("");
