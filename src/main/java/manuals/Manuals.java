@@ -967,7 +967,7 @@ public class Manuals extends JFrame {
 	     * Index into Towns or Countries of the entry opened by the latest ROW. Field elements
 	     * after that ROW write into this entry.
 	     */
-	    int length2;
+	    int current;
 	    public void startElement(String namespaceURI, String localName, 
 				     String qName, 
 				     Attributes atts) {
@@ -1032,9 +1032,9 @@ public class Manuals extends JFrame {
 	        			model.insertRow(row, new Object[]{""});
 	        			// The array grows by one slot per ROW, and every earlier entry is copied
 	        			// each time. Example: 3 towns, then a 4th ROW, gives a new array of 4 and
-	        			// length2 = 3.
+	        			// current = 3.
 	        			if(Towns!=null){
-							length2 = Towns.length;
+							current = Towns.length;
 							Town[] T_tmp = new Town[Towns.length +1];
 							for(int x=0;x<Towns.length;x++){
 								T_tmp[x] = Towns[x];
@@ -1059,27 +1059,27 @@ public class Manuals extends JFrame {
 							town.town = "";
 							town.visible = "true";
 							Towns[0] = town;
-							length2 = 0;
+							current = 0;
 						}
 	        		}
 	        		if (name.equalsIgnoreCase("CODE")){
-	        			Towns[length2].code = text;
+	        			Towns[current].code = text;
 	        			model.setValueAt(text, row, 0);		
 	        		}
 	        		if (name.equalsIgnoreCase("REGION")){
-	        			Towns[length2].region = text;
+	        			Towns[current].region = text;
 	        			model.setValueAt(text, row, 1);	
 	        		}
 	        		if (name.equalsIgnoreCase("AREA")){
-	        			Towns[length2].area = text;
+	        			Towns[current].area = text;
 	        			model.setValueAt(text, row, 2);	
 	        		}
 	        		if (name.equalsIgnoreCase("TOWN")){
-	        			Towns[length2].town = text;
+	        			Towns[current].town = text;
 	        			model.setValueAt(text, row, 3);	
 	        		}
 	        		if (name.equalsIgnoreCase("KENESH")){
-	        			Towns[length2].kenesh = text;
+	        			Towns[current].kenesh = text;
 	        			model.setValueAt(text, row, 4);
 	        		}
 	        		name ="";
@@ -1102,10 +1102,10 @@ public class Manuals extends JFrame {
 	        	case 4: if(name.equalsIgnoreCase("ROW")){
 	        			row++;
 	        			model_2.insertRow(row, new Object[]{""});
-						// Same one-slot growth as for Towns. length2 points at the entry just
+						// Same one-slot growth as for Towns. current points at the entry just
 						// appended.
 						if(Countries!=null){
-							length2 = Countries.length;
+							current = Countries.length;
 							Country[] C_tmp = new Country[Countries.length +1];
 							for(int x=0;x<Countries.length;x++){
 								C_tmp[x] = Countries[x];
@@ -1128,30 +1128,30 @@ public class Manuals extends JFrame {
 							country.longname = "";
 							country.visible = "true";
 							Countries[0] = country;
-							length2 = 0;
+							current = 0;
 						}
 					}
 	        		
 	        		// Country fields go both to the table row and to the Countries entry. findc()
 	        		// rebuilds model_2 from Countries alone.
 	        		if (name.equalsIgnoreCase("CODE")){
-	        			Countries[length2].code = text;
+	        			Countries[current].code = text;
 	        			model_2.setValueAt(text, row, 0);		
 	        		}
 	        		if (name.equalsIgnoreCase("CODE2")){
-	        			Countries[length2].code2 = text;
+	        			Countries[current].code2 = text;
 	        			model_2.setValueAt(text, row, 1);	
 	        		}
 	        		if (name.equalsIgnoreCase("CODE3")){
-	        			Countries[length2].code3 = text;
+	        			Countries[current].code3 = text;
 	        			model_2.setValueAt(text, row, 2);	
 	        		}
 	        		if (name.equalsIgnoreCase("NAME")){
-	        			Countries[length2].name = text;
+	        			Countries[current].name = text;
 	        			model_2.setValueAt(text, row, 3);	
 	        		}
 	        		if (name.equalsIgnoreCase("LONGNAME")){
-	        			Countries[length2].longname = text;
+	        			Countries[current].longname = text;
 	        			model_2.setValueAt(text, row, 4);	
 	        		}
 	        		name = ""; break;
