@@ -6,20 +6,20 @@ import java.awt.event.KeyEvent;
 final class Manuals$38
   extends KeyAdapter
 {
-  final Manuals this$0;
+  final Manuals owner;
   
   Manuals$38(Manuals manuals)
   {
-    this.this$0 = manuals;
+    this.owner = manuals;
   }
   
   public void keyPressed(KeyEvent e)
   {
-    if (e.getKeyCode() == 10)
+    if (e.getKeyCode() == KeyEvent.VK_ENTER)
     {
       // Enter disposes jFrame5 and clears the field so the frame can be built again.
-      this.this$0.jFrame5.dispose();
-      this.this$0.jFrame5 = null;
+      this.owner.jFrame5.dispose();
+      this.owner.jFrame5 = null;
     }
   }
 }

@@ -52,7 +52,7 @@ import org.xml.sax.XMLReader;
 public class Manuals extends JFrame {
 
 	public String code;
-	public String Fish = null;
+	public String text = null;
 	public String codes;
 	public JTextField text_field = null;
 	public JTextField text_field1 = null;
@@ -967,23 +967,23 @@ public class Manuals extends JFrame {
 	     * Index into Towns or Countries of the entry opened by the latest ROW. Field elements
 	     * after that ROW write into this entry.
 	     */
-	    int length2;
+	    int current;
 	    public void startElement(String namespaceURI, String localName, 
 				     String qName, 
 				     Attributes atts) {
 	    	
 	    	// Text still held for the enclosing element (the line break after ROW) is dispatched
-	    	// first. The element name is kept until characters() dispatches on it. Fish is cleared
+	    	// first. The element name is kept until characters() dispatches on it. text is cleared
 	    	// so text from a previous element cannot leak into this one.
 	    	endElement(namespaceURI, localName, qName);
 	    	name = qName;
-	    	Fish = null;
+	    	text = null;
 	    }
 
 	    public void endElement (String namespaceURI, String localName, String qName) {
 	    	// Only pushes when chunks were stored since the last dispatch. Otherwise the element's
 	    	// text has already reached the model.
-	    	if(Fish!=null){
+	    	if(text!=null){
 	    		// an empty chunk pushes the collected text through characters()
 	    		String x = new String("  ");
 		        characters(x.toCharArray(),0, 0);
@@ -991,7 +991,7 @@ public class Manuals extends JFrame {
 	    }
 
 	    /**
-	     * Each chunk is appended to Fish and only stored, so text split into several chunks (an
+	     * Each chunk is appended to text and only stored, so text split into several chunks (an
 	     * entity reference, the end of the parser's buffer) is kept whole. The empty push from
 	     * endElement dispatches the collected text by the current element name to the model
 	     * picked by spr_type.
@@ -1001,13 +1001,13 @@ public class Manuals extends JFrame {
 	    	// With the call from endElement, length is 0, so that call always takes the dispatch
 	    	// branch below.
 	    	if(length > 0){
-	    		Fish = (Fish==null) ? new String(ch, start, length) : Fish + new String(ch, start, length);
+	    		text = (text==null) ? new String(ch, start, length) : text + new String(ch, start, length);
 	    		return;
 	    	}else{
-	    		if(Fish==null){
-		    		Fish = new String(ch, start, length);
+	    		if(text==null){
+		    		text = new String(ch, start, length);
 	    		}else{
-	    			Fish += new String(ch, start, length);
+	    			text += new String(ch, start, length);
 	    		}
 	            
 	    		switch (spr_type) {
@@ -1017,10 +1017,10 @@ public class Manuals extends JFrame {
 	        				model_1.insertRow(row, new Object[]{""});
 	        			}
 	        			if (name.equalsIgnoreCase("CODE")){
-	        				model_1.setValueAt(Fish, row, 0);		
+	        				model_1.setValueAt(text, row, 0);		
 	        			}
 	        			if (name.equalsIgnoreCase("NAME")){
-	        				model_1.setValueAt(Fish, row, 1);	
+	        				model_1.setValueAt(text, row, 1);	
 	        			}
 	        			// Clearing name means each element is dispatched at most once. The line
 	        			// breaks after it do not insert rows or overwrite cells.
@@ -1032,9 +1032,9 @@ public class Manuals extends JFrame {
 	        			model.insertRow(row, new Object[]{""});
 	        			// The array grows by one slot per ROW, and every earlier entry is copied
 	        			// each time. Example: 3 towns, then a 4th ROW, gives a new array of 4 and
-	        			// length2 = 3.
+	        			// current = 3.
 	        			if(Towns!=null){
-							length2 = Towns.length;
+							current = Towns.length;
 							Town[] T_tmp = new Town[Towns.length +1];
 							for(int x=0;x<Towns.length;x++){
 								T_tmp[x] = Towns[x];
@@ -1059,28 +1059,28 @@ public class Manuals extends JFrame {
 							town.town = "";
 							town.visible = "true";
 							Towns[0] = town;
-							length2 = 0;
+							current = 0;
 						}
 	        		}
 	        		if (name.equalsIgnoreCase("CODE")){
-	        			Towns[length2].code = Fish;
-	        			model.setValueAt(Fish, row, 0);		
+	        			Towns[current].code = text;
+	        			model.setValueAt(text, row, 0);		
 	        		}
 	        		if (name.equalsIgnoreCase("REGION")){
-	        			Towns[length2].region = Fish;
-	        			model.setValueAt(Fish, row, 1);	
+	        			Towns[current].region = text;
+	        			model.setValueAt(text, row, 1);	
 	        		}
 	        		if (name.equalsIgnoreCase("AREA")){
-	        			Towns[length2].area = Fish;
-	        			model.setValueAt(Fish, row, 2);	
+	        			Towns[current].area = text;
+	        			model.setValueAt(text, row, 2);	
 	        		}
 	        		if (name.equalsIgnoreCase("TOWN")){
-	        			Towns[length2].town = Fish;
-	        			model.setValueAt(Fish, row, 3);	
+	        			Towns[current].town = text;
+	        			model.setValueAt(text, row, 3);	
 	        		}
 	        		if (name.equalsIgnoreCase("KENESH")){
-	        			Towns[length2].kenesh = Fish;
-	        			model.setValueAt(Fish, row, 4);
+	        			Towns[current].kenesh = text;
+	        			model.setValueAt(text, row, 4);
 	        		}
 	        		name ="";
 	        		break;
@@ -1089,23 +1089,23 @@ public class Manuals extends JFrame {
 	        				model_3.insertRow(row, new Object[]{""});
 	        			}
 	        			if (name.equalsIgnoreCase("CODE")){
-	        				model_3.setValueAt(Fish, row, 0);		
+	        				model_3.setValueAt(text, row, 0);		
 	        			}
 	        			if (name.equalsIgnoreCase("CODELAT")){
-	        				model_3.setValueAt(Fish, row, 1);	
+	        				model_3.setValueAt(text, row, 1);	
 	        			}
 	        			if (name.equalsIgnoreCase("NAME")){
-	        				model_3.setValueAt(Fish, row, 2);	
+	        				model_3.setValueAt(text, row, 2);	
 	        			}
 	        			name = "";
 	        		break;
 	        	case 4: if(name.equalsIgnoreCase("ROW")){
 	        			row++;
 	        			model_2.insertRow(row, new Object[]{""});
-						// Same one-slot growth as for Towns. length2 points at the entry just
+						// Same one-slot growth as for Towns. current points at the entry just
 						// appended.
 						if(Countries!=null){
-							length2 = Countries.length;
+							current = Countries.length;
 							Country[] C_tmp = new Country[Countries.length +1];
 							for(int x=0;x<Countries.length;x++){
 								C_tmp[x] = Countries[x];
@@ -1128,31 +1128,31 @@ public class Manuals extends JFrame {
 							country.longname = "";
 							country.visible = "true";
 							Countries[0] = country;
-							length2 = 0;
+							current = 0;
 						}
 					}
 	        		
 	        		// Country fields go both to the table row and to the Countries entry. findc()
 	        		// rebuilds model_2 from Countries alone.
 	        		if (name.equalsIgnoreCase("CODE")){
-	        			Countries[length2].code = Fish;
-	        			model_2.setValueAt(Fish, row, 0);		
+	        			Countries[current].code = text;
+	        			model_2.setValueAt(text, row, 0);		
 	        		}
 	        		if (name.equalsIgnoreCase("CODE2")){
-	        			Countries[length2].code2 = Fish;
-	        			model_2.setValueAt(Fish, row, 1);	
+	        			Countries[current].code2 = text;
+	        			model_2.setValueAt(text, row, 1);	
 	        		}
 	        		if (name.equalsIgnoreCase("CODE3")){
-	        			Countries[length2].code3 = Fish;
-	        			model_2.setValueAt(Fish, row, 2);	
+	        			Countries[current].code3 = text;
+	        			model_2.setValueAt(text, row, 2);	
 	        		}
 	        		if (name.equalsIgnoreCase("NAME")){
-	        			Countries[length2].name = Fish;
-	        			model_2.setValueAt(Fish, row, 3);	
+	        			Countries[current].name = text;
+	        			model_2.setValueAt(text, row, 3);	
 	        		}
 	        		if (name.equalsIgnoreCase("LONGNAME")){
-	        			Countries[length2].longname = Fish;
-	        			model_2.setValueAt(Fish, row, 4);	
+	        			Countries[current].longname = text;
+	        			model_2.setValueAt(text, row, 4);	
 	        		}
 	        		name = ""; break;
 	        		
@@ -1161,20 +1161,20 @@ public class Manuals extends JFrame {
         					model_3.insertRow(row, new Object[]{""});
         				}
 						if (name.equalsIgnoreCase("CODE")){
-							model_3.setValueAt(Fish, row, 0);		
+							model_3.setValueAt(text, row, 0);		
 						}
 						if (name.equalsIgnoreCase("NAME")){
-							model_3.setValueAt(Fish, row, 1);	
+							model_3.setValueAt(text, row, 1);	
 						}
 						if (name.equalsIgnoreCase("OPER")){
-        					model_3.setValueAt(Fish, row, 2);	
+        					model_3.setValueAt(text, row, 2);	
         				}
 	        		name = ""; break;
 	        	}	
 	        }
 	        // Reset after every dispatch, so endElement only forces a dispatch when text arrived
 	        // after the last dispatch.
-	        Fish = null;
+	        text = null;
 	    }
 
 	    public void ignorableWhitespace (char[] ch, int start, int length) {
@@ -1330,7 +1330,7 @@ public class Manuals extends JFrame {
 			jPanel6.setLayout(flowLayout1);
 			jPanel6.add(getJLabelc(), null);
             jPanel6.add(getJTextFieldc(), null);
-            jPanel6.add(getJButton4с(), null);
+            jPanel6.add(getJButton4c(), null);
 			
 		}
 		return jPanel6;
@@ -1344,7 +1344,7 @@ public class Manuals extends JFrame {
         return jLabelc;
     }
 
-	private JButton getJButton4с() {
+	private JButton getJButton4c() {
         if (jButton4c == null) {
             jButton4c = new JButton();
             jButton4c.setToolTipText("");
@@ -2175,7 +2175,7 @@ public class Manuals extends JFrame {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                    // Reads code, Latin code and name of the selected currency row, if one is
                    // selected; its cells must be non-null.
-                   if (jTable3.getSelectedRow() != -1) new DetailManualsCurrency((String)model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),(String)model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
+                   if (jTable3.getSelectedRow() != -1) new DetailManualsCurrency(model_3.getValueAt(jTable3.getSelectedRow(),0).toString().trim(),model_3.getValueAt(jTable3.getSelectedRow(),1).toString().trim(),model_3.getValueAt(jTable3.getSelectedRow(),2).toString().trim());
                 }
             });
         	jButton22n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2238,7 +2238,7 @@ public class Manuals extends JFrame {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                    // Passes all five country columns of the selected row, if one is selected;
                    // every cell must be non-null.
-                   if (jTable2.getSelectedRow() != -1) new DetailManualsCountry((String)model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),(String)model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
+                   if (jTable2.getSelectedRow() != -1) new DetailManualsCountry(model_2.getValueAt(jTable2.getSelectedRow(),0).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),1).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),2).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),3).toString().trim(),model_2.getValueAt(jTable2.getSelectedRow(),4).toString().trim());
                 }
             });
         	jButton2n.addKeyListener(new java.awt.event.KeyAdapter() {   
@@ -2261,7 +2261,7 @@ public class Manuals extends JFrame {
         	btn_detail.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                    // Passes code and name of the selected row of model_1, if one is selected.
-                   if (jTable1.getSelectedRow() != -1) new DetailManuals((String)model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),(String)model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
+                   if (jTable1.getSelectedRow() != -1) new DetailManuals(model_1.getValueAt(jTable1.getSelectedRow(),0).toString().trim(),model_1.getValueAt(jTable1.getSelectedRow(),1).toString().trim());
                 }
             });
         	btn_detail.addKeyListener(new java.awt.event.KeyAdapter() {   
