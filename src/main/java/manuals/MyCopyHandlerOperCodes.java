@@ -17,7 +17,7 @@ class MyCopyHandlerOperCodes
 {
   private Locator locator;
   private PrintWriter out;
-  private boolean sm = true;
+  private boolean collecting = true;
   private int level = 0;
   private String name;
   private boolean openMsg = false;
@@ -64,7 +64,7 @@ class MyCopyHandlerOperCodes
   public void startElement(String namespaceURI, String localName, String qName, Attributes atts)
   {
     this.name = qName;
-    this.sm = true;
+    this.collecting = true;
     // Text is collected from the start of every element, so text of a parent element is collected
     // again once its child closes.
     this.text = "";
@@ -77,9 +77,9 @@ class MyCopyHandlerOperCodes
   
   public void endElement(String namespaceURI, String localName, String qName)
   {
-    // Turning off sm makes the characters call below store the collected text in a field named
+    // Turning off collecting makes the characters call below store the collected text in a field named
     // after the element.
-    this.sm = false;
+    this.collecting = false;
     characters(this.text.toCharArray(), 0, this.text.length());
     // The name is cleared so later text does not go into the field of the element just closed.
     this.name = "";
@@ -111,7 +111,7 @@ class MyCopyHandlerOperCodes
   // While an element is open the text is collected; once it is closed the text goes to the matching field
   public void characters(char[] ch, int start, int length)
   {
-    if (this.sm)
+    if (this.collecting)
     {
       this.text += new String(ch, start, length);
     }
