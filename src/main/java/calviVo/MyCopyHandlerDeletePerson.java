@@ -95,7 +95,7 @@ class MyCopyHandlerDeletePerson implements ContentHandler
 	      }
 	  	  for (int i = 0; i < atts.getLength(); i++)
 	  	  {
-		    out.print (" "+atts.getQName(i)+"="+ '"'+atts.getValue(i).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")+'"');
+		    out.print (" "+atts.getQName(i)+"="+ '"'+Write.fit(atts.getValue(i)).replace("\"", "&quot;")+'"');
 	  	  }
 	  	  out.print(">");
 	    }

@@ -81,9 +81,9 @@ class MyCopyHandlerInsert implements ContentHandler {
       namespaceBegin = false;
     }
     for (int i = 0; i < atts.getLength(); i++) {
-      // The parser has decoded the attribute values, so &, < and " are escaped again.
+      // The parser has decoded the attribute values, so &, <, > and " are escaped again.
       out.print(" " + atts.getQName(i) +
-                "=\"" + atts.getValue(i).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;") +
+                "=\"" + Write.fit(atts.getValue(i)).replace("\"", "&quot;") +
                 "\"");
     }
     out.print(">");

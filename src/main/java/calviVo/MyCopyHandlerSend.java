@@ -62,7 +62,7 @@ class MyCopyHandlerSend implements ContentHandler
 	  }
 	  for (int i = 0; i < atts.getLength(); i++)
 	  {
-		out.print (" "+atts.getQName(i)+"="+ '"'+atts.getValue(i).replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;")+'"');
+		out.print (" "+atts.getQName(i)+"="+ '"'+Write.fit(atts.getValue(i)).replace("\"", "&quot;")+'"');
 	  }
 	  out.print(">");
 	}
